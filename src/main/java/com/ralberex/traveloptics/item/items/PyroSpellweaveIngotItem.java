@@ -1,0 +1,11 @@
+package com.ralberex.traveloptics.item.items;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class PyroSpellweaveIngotItem extends Item {
+	public PyroSpellweaveIngotItem() {
+		// EPIC with m_41486_, the same builder chain as the celestial ingot.
+		super(new Item.Properties().m_41487_(64).m_41486_().m_41497_(Rarity.EPIC));
+	}
+}

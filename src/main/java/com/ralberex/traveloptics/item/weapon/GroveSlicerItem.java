@@ -1,0 +1,86 @@
+package com.ralberex.traveloptics.item.weapon;
+
+import com.ralberex.traveloptics.init.TravelopticsItems;
+
+import io.redspace.ironsspellbooks.api.item.weapons.MagicSwordItem;
+import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
+import io.redspace.ironsspellbooks.api.registry.SpellDataRegistryHolder;
+import io.redspace.ironsspellbooks.util.ItemPropertiesHelper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+/**
+ * Sword with no on-hit effect; it grants a smaller nature spell power bonus than
+ * FloralVindicatorItem and uses the same ingot.
+ */
+public class GroveSlicerItem extends MagicSwordItem {
+    /**
+     * 17.0 and -2.8F fill the damage and attack-speed slots. MULTIPLY_BASE adds 0.05 times the
+     * base, so a base of 1.0 becomes 1.05. The fixed UUID is this modifier's identity and should
+     * not change.
+     */
+    public GroveSlicerItem(SpellDataRegistryHolder[] imbuedSpells) {
+        super(new Tier() {
+            @Override
+            public int m_6609_() {
+                return 2500;
+            }
+
+            @Override
+            public float m_6624_() {
+                return 2.0F;
+            }
+
+            @Override
+            public float m_6631_() {
+                return 0.0F;
+            }
+
+            @Override
+            public int m_6604_() {
+                return 1;
+            }
+
+            @Override
+            public int m_6601_() {
+                return 20;
+            }
+
+            @Override
+            public Ingredient m_6282_() {
+                return Ingredient.m_43927_(new ItemStack(TravelopticsItems.VERDANT_SPELLWEAVE_INGOT.get()));
+            }
+        }, 17.0, -2.8F, imbuedSpells,
+                Map.of(
+                        AttributeRegistry.NATURE_SPELL_POWER.get(),
+                        new AttributeModifier(UUID.fromString("280cbeed-ddf1-4a24-a200-66c47bd8dc54"), "Weapon Modifier",
+                                0.05, AttributeModifier.Operation.MULTIPLY_BASE)
+                ),
+                ItemPropertiesHelper.hidden(1).m_41497_(Rarity.EPIC));
+    }
+
+    @Override
+    public void m_7373_(ItemStack stack, Level world, List<Component> tooltip, TooltipFlag flag) {
+        // Plain text, kept in step by hand with Rarity.EPIC above.
+        tooltip.add(Component.m_237113_("§d" + "Epic"));
+        if (Screen.m_96638_()) {
+            tooltip.add(Component.m_237113_("§7" + "Grants Bonus §aNature Spell Power."));
+        } else {
+            tooltip.add(Component.m_237113_("§8" + "[Hold Shift for more info]"));
+        }
+        // Parent lines come after the custom ones.
+        super.m_7373_(stack, world, tooltip, flag);
+    }
+}
