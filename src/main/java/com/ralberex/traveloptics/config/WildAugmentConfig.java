@@ -300,7 +300,7 @@ public class WildAugmentConfig {
         chaosWildArrowDamage = WILD_AUGMENT_SPEC_BUILDER.comment("Max Arrow Damage || Default 0.2 || Chance Attribute || Positive").defineInRange("chaos_wild.arrow_damage", 0.2, -1, 1);
         chaosWildManaRegen = WILD_AUGMENT_SPEC_BUILDER.comment("Max Mana Regen || Default 0.2 || Chance Attribute || Positive").defineInRange("chaos_wild.mana_regen", 0.2, -1, 1);
 
-        equilibriumWildBloodSpellPower = WILD_AUGMENT_SPEC_BUILDER.comment("Max Blood Spell Power || Default 0.5 || Partially Guaranteed || Positive").defineInRange("equilibrium_wild.eldritch_spell_power", 0.5, -1, 1);
+        equilibriumWildBloodSpellPower = WILD_AUGMENT_SPEC_BUILDER.comment("Max Blood Spell Power || Default 0.5 || Partially Guaranteed || Positive").defineInRange("equilibrium_wild.blood_spell_power", 0.5, -1, 1);
         equilibriumWildMaxHealth = WILD_AUGMENT_SPEC_BUILDER.comment("Max Max Health || Default 0.5 || Partially Guaranteed || Positive").defineInRange("equilibrium_wild.max_health", 0.5, -1, 1);
 
         equilibriumWildFireSpellPower = WILD_AUGMENT_SPEC_BUILDER.comment("Min Fire Spell Power || Default -0.5 || Partially Guaranteed || Negative").defineInRange("equilibrium_wild.fire_spell_power", -0.5, -1, 1);

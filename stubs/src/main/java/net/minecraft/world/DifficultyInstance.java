@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DifficultyInstance: the difficulty in effect at a place.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    private final float effectiveDifficulty;
+
+    public DifficultyInstance(float effectiveDifficulty) { this.effectiveDifficulty = effectiveDifficulty; }
+
+    public float m_19056_() { return effectiveDifficulty; }
+}

@@ -1,0 +1,135 @@
+// Stand-in for Minecraft's LivingEntity: attributes, health, effects, hands and the hurt path that posts Forge's events.
+package net.minecraft.world.entity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+public abstract class LivingEntity extends Entity {
+    private final AttributeMap attributes;
+    private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+    private float health;
+    private ItemStack mainHand = ItemStack.f_41583_;
+    private ItemStack offHand = ItemStack.f_41583_;
+
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+        super(type, level);
+        AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
+        attributes = new AttributeMap(supplier != null ? supplier
+                : DefaultAttributes.withAdded(type, this instanceof Player ? Player.m_36340_() : this instanceof Mob ? Mob.m_21552_() : m_21183_()).m_22265_());
+        health = m_21233_();
+    }
+
+    public static AttributeSupplier.Builder m_21183_() {
+        AttributeSupplier.Builder builder = AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_)
+                .m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+        return ForgeMod.ENTITY_GRAVITY.isPresent() ? builder.m_22266_(ForgeMod.ENTITY_GRAVITY.get()) : builder;
+    }
+
+    public AttributeMap m_21204_() { return attributes; }
+
+    public double m_21133_(Attribute attribute) { return attributes.m_22181_(attribute); }
+
+    public float m_21223_() { return health; }
+
+    public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
+
+    public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
+
+    @Override public boolean m_6084_() { return super.m_6084_() && health > 0; }
+
+    @Override public boolean m_6087_() { return !m_213877_(); }
+
+    public RandomSource m_217043_() { return f_19796_; }
+
+    public MobType m_6336_() { return MobType.f_21640_; }
+
+    @Override public void m_8119_() {
+        super.m_8119_();
+        m_21217_();
+    }
+
+    /** Each effect acts if it says so for its remaining duration, then counts down; used-up effects go with their modifiers. */
+    protected void m_21217_() {
+        for (MobEffectInstance instance : List.copyOf(effects.values())) {
+            if (effects.get(instance.m_19544_()) == instance && !instance.m_19552_(this)) {
+                effects.remove(instance.m_19544_());
+                instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+            }
+        }
+    }
+
+    /** Adds the effect, or updates the one present as the game does; its attribute modifiers follow. */
+    public boolean m_7292_(MobEffectInstance instance) {
+        MobEffect effect = instance.m_19544_();
+        MobEffectInstance old = effects.get(effect);
+        if (old == null) {
+            effects.put(effect, instance);
+            effect.m_6385_(this, attributes, instance.m_19564_());
+            return true;
+        }
+        int oldAmplifier = old.m_19564_();
+        if (!old.m_19558_(instance)) return false;
+        effect.m_6386_(this, attributes, oldAmplifier);
+        effect.m_6385_(this, attributes, old.m_19564_());
+        return true;
+    }
+
+    public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
+
+    @Nullable public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
+
+    public boolean m_21195_(MobEffect effect) {
+        MobEffectInstance instance = effects.remove(effect);
+        if (instance == null) return false;
+        effect.m_6386_(this, attributes, instance.m_19564_());
+        return true;
+    }
+
+    public ItemStack m_21205_() { return mainHand; }
+
+    public ItemStack m_21206_() { return offHand; }
+
+    public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
+
+    /** Puts a stack in a hand; the main-hand item's attribute modifiers apply while it is held. */
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        if (hand == InteractionHand.OFF_HAND) {
+            offHand = stack;
+            return;
+        }
+        attributes.m_22161_(mainHand.m_41638_(EquipmentSlot.MAINHAND));
+        mainHand = stack;
+        attributes.m_22178_(stack.m_41638_(EquipmentSlot.MAINHAND));
+    }
+
+    /** Posts LivingAttackEvent then LivingHurtEvent (either may cancel), and takes the event's amount off the health. */
+    @Override public boolean m_6469_(DamageSource source, float amount) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (m_9236_().f_46443_ || !m_6084_()) return false;
+        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(event)) return false;
+        if (event.getAmount() > 0) m_21153_(health - event.getAmount());
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's AbstractArrow: a projectile that flies by its motion and hits the first living entity in its path.
+package net.minecraft.world.entity.projectile;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class AbstractArrow extends Projectile {
+    protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
+
+    protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level) {
+        this(type, level);
+        m_6034_(x, y, z);
+    }
+
+    protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
+        this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
+        m_5602_(shooter);
+    }
+
+    /** Looks for a hit along this tick's motion, handles it, then moves by the motion. */
+    @Override public void m_8119_() {
+        super.m_8119_();
+        Vec3 start = m_20182_();
+        EntityHitResult hit = m_6351_(start, start.m_82549_(m_20184_()));
+        if (hit != null) m_5790_(hit);
+        if (!m_213877_()) m_146884_(m_20182_().m_82549_(m_20184_()));
+    }
+
+    protected abstract ItemStack m_7941_();
+
+    /** The first living entity, other than the owner, whose box meets the box this arrow sweeps from start to end. */
+    @Nullable protected EntityHitResult m_6351_(Vec3 start, Vec3 end) {
+        AABB path = m_20191_().m_82386_(start.f_82479_ - m_20185_(), start.f_82480_ - m_20186_(), start.f_82481_ - m_20189_())
+                .m_82369_(new Vec3(end.f_82479_ - start.f_82479_, end.f_82480_ - start.f_82480_, end.f_82481_ - start.f_82481_));
+        return m_9236_().m_6443_(LivingEntity.class, path, e -> e != m_19749_() && e.m_6084_()).stream().findFirst().map(EntityHitResult::new).orElse(null);
+    }
+
+    /** Plays the hit sound and is used up. */
+    protected void m_5790_(EntityHitResult result) {
+        m_5496_(m_7239_(), 1.0F, 1.0F);
+        m_146870_();
+    }
+
+    protected void m_7761_(LivingEntity target) { }
+
+    protected SoundEvent m_7239_() { return SoundEvents.ARROW_HIT; }
+}

@@ -1,0 +1,136 @@
+// Stand-in for Forge's mod loader (the host's start): registers the other mods' entries, constructs the
+// @Mod class, subscribes its @Mod.EventBusSubscriber classes, fills every registry and runs inter-mod messages.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.server.Bootstrap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
+import net.minecraftforge.fml.event.lifecycle.InterModProcessEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.RegistryManager;
+
+public final class ModLoader {
+    /** The other mods' registry holders and mod-bus handlers, loaded before the mod as their jars would be. */
+    private static final List<String> HOSTED = List.of(
+            "net.minecraftforge.common.ForgeMod",
+            "io.redspace.ironsspellbooks.api.registry.AttributeRegistry",
+            "dev.shadowsoffire.attributeslib.api.ALObjects$Attributes",
+            "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects");
+
+    private static final List<Object> MODS = new ArrayList<>();
+
+    /** Starts the game once per process, in the given game folder; later calls return the mods already loaded. */
+    public static synchronized List<Object> load(Path gameDir) {
+        if (!MODS.isEmpty()) return MODS;
+        FMLPaths.setGameDir(gameDir);
+        Bootstrap.bootStrap();
+        IEventBus modBus = new EventBus();
+        for (String holder : HOSTED) attach(forName(holder), modBus);
+        List<Class<?>> classes = modClasses();
+        new FMLJavaModLoadingContext(modBus);
+        for (Class<?> c : classes) {
+            if (c.isAnnotationPresent(Mod.class)) MODS.add(construct(c));
+        }
+        for (Class<?> c : classes) {
+            Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+            if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT))
+                (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+        }
+        for (MappedRegistry<?> registry : RegistryManager.inRegistrationOrder()) modBus.post(new RegisterEvent(registry));
+        modBus.post(new EntityAttributeModificationEvent());
+        modBus.post(new InterModEnqueueEvent());
+        modBus.post(new InterModProcessEvent());
+        return MODS;
+    }
+
+    private static void attach(Class<?> holder, IEventBus modBus) {
+        for (Field f : holder.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && f.getType() == DeferredRegister.class) {
+                try {
+                    f.setAccessible(true);
+                    ((DeferredRegister<?>) f.get(null)).register(modBus);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        modBus.register(holder);
+    }
+
+    private static Object construct(Class<?> c) {
+        try {
+            return c.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Failed to construct mod " + c.getName(), e.getCause() != null ? e.getCause() : e);
+        }
+    }
+
+    private static Class<?> forName(String name) {
+        try {
+            return Class.forName(name, true, ModLoader.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Every class of the jars or folders that carry a META-INF/mods.toml, as Forge scans a mod file. */
+    private static List<Class<?>> modClasses() {
+        List<Class<?>> classes = new ArrayList<>();
+        try {
+            ClassLoader loader = Thread.currentThread().getContextClassLoader();
+            for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+                Path root = url.getProtocol().equals("jar")
+                        ? FileSystems.newFileSystem(Path.of(url.toString().substring(9, url.toString().indexOf('!')))).getPath("/")
+                        : Path.of(url.toURI()).getParent().getParent();
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path p : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+                        String name = root.relativize(p).toString().replace('/', '.').replaceAll("\\.class$", "");
+                        classes.add(Class.forName(name, false, loader));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (URISyntaxException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return classes;
+    }
+
+    /** The start: loads the mod in the folder given (default "run") and prints what it registered and wrote. */
+    public static void main(String[] args) throws IOException {
+        Path gameDir = Path.of(args.length > 0 ? args[0] : "run");
+        List<String> modIds = load(gameDir).stream().map(m -> m.getClass().getAnnotation(Mod.class).value()).toList();
+        for (MappedRegistry<?> registry : RegistryManager.inRegistrationOrder()) {
+            List<String> ids = registry.getKeys().stream().filter(id -> modIds.contains(id.m_135827_())).map(Object::toString).sorted().toList();
+            if (!ids.isEmpty()) System.out.println(registry.getRegistryKey().location() + " (" + ids.size() + "): " + String.join(", ", ids));
+        }
+        try (Stream<Path> files = Files.list(FMLPaths.CONFIGDIR.get())) {
+            files.sorted().forEach(f -> System.out.println("config: " + f.toAbsolutePath()));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge's FMLPaths: the game folder the loader runs in, and its config folder.
+package net.minecraftforge.fml.loading;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public enum FMLPaths {
+    GAMEDIR(""), CONFIGDIR("config");
+
+    private static Path gameDir = Path.of(".");
+    private final String relative;
+
+    FMLPaths(String relative) { this.relative = relative; }
+
+    public static void setGameDir(Path dir) { gameDir = dir.toAbsolutePath().normalize(); }
+
+    public Path get() {
+        Path path = gameDir.resolve(relative);
+        try {
+            return Files.createDirectories(path);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's IForgeRegistry: the lookups the mod makes on a registry.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    ResourceKey<? extends Registry<V>> getRegistryKey();
+
+    V getValue(ResourceLocation id);
+
+    ResourceLocation getKey(V value);
+
+    boolean containsKey(ResourceLocation id);
+
+    Set<ResourceLocation> getKeys();
+
+    Collection<V> getValues();
+}
