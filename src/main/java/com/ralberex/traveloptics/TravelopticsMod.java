@@ -7,6 +7,7 @@ import com.ralberex.traveloptics.config.SpellsConfig;
 import com.ralberex.traveloptics.config.WeaponConfig;
 import com.ralberex.traveloptics.config.WildAugmentConfig;
 import com.ralberex.traveloptics.init.TravelopticsEffects;
+import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsItems;
 import com.ralberex.traveloptics.init.TravelopticsSounds;
 
@@ -36,6 +37,7 @@ public class TravelopticsMod {
         TravelopticsItems.register(modEventBus);
         TravelopticsEffects.register(modEventBus);
         TravelopticsSounds.register(modEventBus);
+        TravelopticsEntities.register(modEventBus);
     }
 
     private static String configPath(String name) {

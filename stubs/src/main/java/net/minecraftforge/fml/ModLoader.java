@@ -3,21 +3,30 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.locale.Language;
 import net.minecraft.server.Bootstrap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,7 +48,9 @@ public final class ModLoader {
             "net.minecraftforge.common.ForgeMod",
             "io.redspace.ironsspellbooks.api.registry.AttributeRegistry",
             "dev.shadowsoffire.attributeslib.api.ALObjects$Attributes",
-            "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects");
+            "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects",
+            "com.github.alexmodguy.alexscaves.client.particle.ACParticleRegistry",
+            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry");
 
     private static final List<Object> MODS = new ArrayList<>();
 
@@ -62,9 +73,26 @@ public final class ModLoader {
         }
         for (MappedRegistry<?> registry : RegistryManager.inRegistrationOrder()) modBus.post(new RegisterEvent(registry));
         modBus.post(new EntityAttributeModificationEvent());
+        loadLanguage();
         modBus.post(new InterModEnqueueEvent());
         modBus.post(new InterModProcessEvent());
         return MODS;
+    }
+
+    /** Reads every mod's assets/<modid>/lang/en_us.json into the language table, as the client does. */
+    private static void loadLanguage() {
+        Map<String, String> table = new HashMap<>();
+        for (Object mod : MODS) {
+            String path = "assets/" + mod.getClass().getAnnotation(Mod.class).value() + "/lang/en_us.json";
+            try (InputStream in = mod.getClass().getClassLoader().getResourceAsStream(path)) {
+                if (in != null) table.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() { }.getType()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        Language.m_128114_(new Language() {
+            @Override public String m_6834_(String key) { return table.getOrDefault(key, key); }
+        });
     }
 
     private static void attach(Class<?> holder, IEventBus modBus) {
