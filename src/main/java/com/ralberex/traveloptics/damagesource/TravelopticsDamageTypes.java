@@ -15,5 +15,6 @@ public class TravelopticsDamageTypes {
     public static final ResourceKey<DamageType> NULLFLARE_BLAST = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("traveloptics:nullflare_blast"));
     public static final ResourceKey<DamageType> NULLFLARE_FIRE = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("traveloptics:nullflare_fire"));
     public static final ResourceKey<DamageType> NULLFLARE_ICE = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("traveloptics:nullflare_ice"));
+    public static final ResourceKey<DamageType> ASTEROID_IMPACT_CRATER = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("traveloptics:asteroid_impact_crater"));
 
 }

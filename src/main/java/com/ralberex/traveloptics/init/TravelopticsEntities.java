@@ -1,15 +1,22 @@
 package com.ralberex.traveloptics.init;
 
+import com.ralberex.traveloptics.entity.spells.AsteroidImpactCraterEntity;
+
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Every entity type of the mod: the spells' summons, the crater and the projectile.
  */
 public class TravelopticsEntities {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "traveloptics");
+
+    public static final RegistryObject<EntityType<AsteroidImpactCraterEntity>> ASTEROID_IMPACT_CRATER = ENTITY_TYPES.register("asteroid_impact_crater",
+            () -> EntityType.Builder.<AsteroidImpactCraterEntity>m_20704_(AsteroidImpactCraterEntity::new, MobCategory.MISC).m_20712_("traveloptics:asteroid_impact_crater"));
 
     public static void register(IEventBus eventBus) {
         ENTITY_TYPES.register(eventBus);

@@ -1,5 +1,5 @@
 // Stand-in for Forge's mod loader (the host's start): registers the other mods' entries, constructs the
-// @Mod class, subscribes its @Mod.EventBusSubscriber classes, fills every registry and runs inter-mod messages.
+// @Mod class, subscribes its @Mod.EventBusSubscriber classes, fills every registry and runs inter-mod messages; reads the mods' damage types.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -23,11 +23,16 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.locale.Language;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
@@ -43,14 +48,15 @@ import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryManager;
 
 public final class ModLoader {
-    /** The other mods' registry holders and mod-bus handlers, loaded before the mod as their jars would be. */
+    /** The other mods' registry holders and handlers (on the bus their @Mod.EventBusSubscriber names, else the mod bus), loaded before the mod as their jars would be. */
     private static final List<String> HOSTED = List.of(
             "net.minecraftforge.common.ForgeMod",
             "io.redspace.ironsspellbooks.api.registry.AttributeRegistry",
             "dev.shadowsoffire.attributeslib.api.ALObjects$Attributes",
             "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects",
             "com.github.alexmodguy.alexscaves.client.particle.ACParticleRegistry",
-            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry");
+            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry",
+            "io.redspace.ironsspellbooks.damage.DamageSources");
 
     private static final List<Object> MODS = new ArrayList<>();
 
@@ -74,6 +80,7 @@ public final class ModLoader {
         for (MappedRegistry<?> registry : RegistryManager.inRegistrationOrder()) modBus.post(new RegisterEvent(registry));
         modBus.post(new EntityAttributeModificationEvent());
         loadLanguage();
+        loadDamageTypes();
         modBus.post(new InterModEnqueueEvent());
         modBus.post(new InterModProcessEvent());
         return MODS;
@@ -106,7 +113,8 @@ public final class ModLoader {
                 }
             }
         }
-        modBus.register(holder);
+        Mod.EventBusSubscriber sub = holder.getAnnotation(Mod.EventBusSubscriber.class);
+        (sub != null && sub.bus() == Mod.EventBusSubscriber.Bus.FORGE ? MinecraftForge.EVENT_BUS : modBus).register(holder);
     }
 
     private static Object construct(Class<?> c) {
@@ -130,10 +138,7 @@ public final class ModLoader {
         List<Class<?>> classes = new ArrayList<>();
         try {
             ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-                Path root = url.getProtocol().equals("jar")
-                        ? FileSystems.newFileSystem(Path.of(url.toString().substring(9, url.toString().indexOf('!')))).getPath("/")
-                        : Path.of(url.toURI()).getParent().getParent();
+            for (Path root : modRoots()) {
                 try (Stream<Path> files = Files.walk(root)) {
                     for (Path p : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
                         String name = root.relativize(p).toString().replace('/', '.').replaceAll("\\.class$", "");
@@ -143,10 +148,47 @@ public final class ModLoader {
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        } catch (URISyntaxException | ClassNotFoundException e) {
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         return classes;
+    }
+
+    /** The roots of the jars or folders that carry a META-INF/mods.toml. */
+    private static List<Path> modRoots() {
+        List<Path> roots = new ArrayList<>();
+        try {
+            for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml"))) {
+                roots.add(url.getProtocol().equals("jar")
+                        ? FileSystems.newFileSystem(Path.of(url.toString().substring(9, url.toString().indexOf('!')))).getPath("/")
+                        : Path.of(url.toURI()).getParent().getParent());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        return roots;
+    }
+
+    /** Reads the mods' data/<namespace>/damage_type/<path>.json into the damage-type registry, as a data pack loads. */
+    private static void loadDamageTypes() {
+        for (Path root : modRoots()) {
+            Path data = root.resolve("data");
+            if (!Files.isDirectory(data)) continue;
+            try (Stream<Path> files = Files.walk(data)) {
+                for (Path p : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                    Path rel = data.relativize(p);
+                    if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("damage_type")) continue;
+                    String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/').replaceAll("\\.json$", "");
+                    JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
+                    BuiltInRegistries.DAMAGE_TYPE.register(new ResourceLocation(rel.getName(0).toString(), path),
+                            new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     /** The start: loads the mod in the folder given (default "run") and prints what it registered and wrote. */

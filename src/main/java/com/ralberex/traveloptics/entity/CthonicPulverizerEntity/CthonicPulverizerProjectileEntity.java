@@ -1,6 +1,6 @@
 package com.ralberex.traveloptics.entity.CthonicPulverizerEntity;
 
-import com.ralberex.traveloptics.entity.TravelopticsEntities;
+import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsItems;
 import com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry;
 

@@ -2,7 +2,7 @@ package com.ralberex.traveloptics.entity.spells;
 
 import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsSounds;
-import com.ralberex.traveloptics.util.TravelopticsDamageTypes;
+import com.ralberex.traveloptics.damagesource.TravelopticsDamageTypes;
 import com.github.alexmodguy.alexscaves.client.particle.ACParticleRegistry;
 
 import io.redspace.ironsspellbooks.damage.DamageSources;

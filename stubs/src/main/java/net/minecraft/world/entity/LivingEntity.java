@@ -20,10 +20,12 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingKnockBackEvent;
 
 public abstract class LivingEntity extends Entity {
     private final AttributeMap attributes;
@@ -123,13 +125,24 @@ public abstract class LivingEntity extends Entity {
         attributes.m_22178_(stack.m_41638_(EquipmentSlot.MAINHAND));
     }
 
-    /** Posts LivingAttackEvent then LivingHurtEvent (either may cancel), and takes the event's amount off the health. */
+    /** Posts LivingAttackEvent then LivingHurtEvent (either may cancel), takes the event's amount off the health and knocks back from the causing entity. */
     @Override public boolean m_6469_(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
         if (m_9236_().f_46443_ || !m_6084_()) return false;
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
         if (event.getAmount() > 0) m_21153_(health - event.getAmount());
+        Entity causing = source.m_7639_();
+        if (causing != null) m_147240_(0.4, causing.m_20185_() - m_20185_(), causing.m_20189_() - m_20189_());
         return true;
+    }
+
+    /** Posts LivingKnockBackEvent (it may cancel), then pushes away from (x, z) by strength less the knockback resistance. */
+    public void m_147240_(double strength, double x, double z) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingKnockBackEvent(this))) return;
+        strength *= 1.0 - m_21133_(Attributes.f_22278_);
+        if (strength <= 0) return;
+        Vec3 motion = m_20184_(), push = new Vec3(x, 0, z).m_82541_().m_82490_(strength);
+        m_20256_(new Vec3(motion.f_82479_ / 2 - push.f_82479_, motion.f_82480_, motion.f_82481_ / 2 - push.f_82481_));
     }
 }

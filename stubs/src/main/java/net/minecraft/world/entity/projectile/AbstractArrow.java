@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's AbstractArrow: a projectile that flies by its motion and hits the first living entity in its path.
 package net.minecraft.world.entity.projectile;
 
+import java.util.Comparator;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.sounds.SoundEvent;
@@ -37,11 +39,13 @@ public abstract class AbstractArrow extends Projectile {
 
     protected abstract ItemStack m_7941_();
 
-    /** The first living entity, other than the owner, whose box meets the box this arrow sweeps from start to end. */
+    /** The living entity nearest to start, other than the owner, whose box meets the box this arrow sweeps from start to end. */
     @Nullable protected EntityHitResult m_6351_(Vec3 start, Vec3 end) {
         AABB path = m_20191_().m_82386_(start.f_82479_ - m_20185_(), start.f_82480_ - m_20186_(), start.f_82481_ - m_20189_())
                 .m_82369_(new Vec3(end.f_82479_ - start.f_82479_, end.f_82480_ - start.f_82480_, end.f_82481_ - start.f_82481_));
-        return m_9236_().m_6443_(LivingEntity.class, path, e -> e != m_19749_() && e.m_6084_()).stream().findFirst().map(EntityHitResult::new).orElse(null);
+        return m_9236_().m_6443_(LivingEntity.class, path, e -> e != m_19749_() && e.m_6084_()).stream()
+                .min(Comparator.comparingDouble(e -> Math.pow(e.m_20185_() - start.f_82479_, 2) + Math.pow(e.m_20186_() - start.f_82480_, 2) + Math.pow(e.m_20189_() - start.f_82481_, 2)))
+                .map(EntityHitResult::new).orElse(null);
     }
 
     /** Plays the hit sound and is used up. */
