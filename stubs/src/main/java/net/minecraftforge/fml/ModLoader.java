@@ -50,7 +50,9 @@ public final class ModLoader {
             "dev.shadowsoffire.attributeslib.api.ALObjects$Attributes",
             "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects",
             "com.github.alexmodguy.alexscaves.client.particle.ACParticleRegistry",
-            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry");
+            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry",
+            "com.github.L_Ender.cataclysm.init.ModEffect",
+            "com.github.L_Ender.cataclysm.init.ModEntities");
 
     private static final List<Object> MODS = new ArrayList<>();
 

@@ -1,7 +1,7 @@
 package com.ralberex.traveloptics.item.wipweapon;
 
 import com.ralberex.traveloptics.config.WeaponConfig;
-import com.ralberex.traveloptics.item.TravelopticsItems;
+import com.ralberex.traveloptics.init.TravelopticsItems;
 
 import io.redspace.ironsspellbooks.api.item.weapons.MagicSwordItem;
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;

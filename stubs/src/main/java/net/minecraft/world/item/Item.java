@@ -68,6 +68,9 @@ public class Item implements ItemLike {
 
     public boolean m_5812_(ItemStack stack) { return false; }
 
+    /** The anvil asks whether the second stack repairs the first. */
+    public boolean m_6832_(ItemStack stack, ItemStack repair) { return false; }
+
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) { return ImmutableMultimap.of(); }
 
     @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
