@@ -50,7 +50,10 @@ public final class ModLoader {
             "dev.shadowsoffire.attributeslib.api.ALObjects$Attributes",
             "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects",
             "com.github.alexmodguy.alexscaves.client.particle.ACParticleRegistry",
-            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry");
+            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry",
+            "com.bobmowzie.mowziesmobs.server.entity.EntityHandler",
+            "com.github.alexmodguy.alexscaves.server.entity.ACEntityRegistry",
+            "com.github.alexmodguy.alexscaves.server.misc.ACDamageTypes");
 
     private static final List<Object> MODS = new ArrayList<>();
 

@@ -1,14 +1,16 @@
 package com.ralberex.traveloptics.effects.AbyssalStrike;
 
+import com.ralberex.traveloptics.effects.AbyssalStrikeEffect;
 import com.ralberex.traveloptics.init.TravelopticsEffects;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "traveloptics")
+/**
+ * Not subscribed: util.AttackHandler handles the same events, and both would strike twice per attack.
+ */
 public class AttackHandler {
 
     @SubscribeEvent

@@ -11,9 +11,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "traveloptics")
+/**
+ * Not subscribed: util.OrbitalTornadoHandler moves the same entities, and both would move them two ways.
+ */
 public class OrbitalTornadoHandler {
 
     /**

@@ -106,6 +106,16 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
+    /** Forge's cure (milk): removes every effect that lists the item among its curative items. */
+    public boolean curePotionEffects(ItemStack curativeItem) {
+        boolean cured = false;
+        for (MobEffectInstance instance : List.copyOf(effects.values())) {
+            if (instance.m_19544_().getCurativeItems().stream().anyMatch(s -> s.m_41720_() == curativeItem.m_41720_()))
+                cured |= m_21195_(instance.m_19544_());
+        }
+        return cured;
+    }
+
     public ItemStack m_21205_() { return mainHand; }
 
     public ItemStack m_21206_() { return offHand; }
