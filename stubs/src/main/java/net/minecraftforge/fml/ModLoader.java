@@ -53,7 +53,9 @@ public final class ModLoader {
             "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry",
             "com.bobmowzie.mowziesmobs.server.entity.EntityHandler",
             "com.github.alexmodguy.alexscaves.server.entity.ACEntityRegistry",
-            "com.github.alexmodguy.alexscaves.server.misc.ACDamageTypes");
+            "com.github.alexmodguy.alexscaves.server.misc.ACDamageTypes",
+            "com.github.L_Ender.cataclysm.init.ModEffect",
+            "com.github.L_Ender.cataclysm.init.ModEntities");
 
     private static final List<Object> MODS = new ArrayList<>();
 
