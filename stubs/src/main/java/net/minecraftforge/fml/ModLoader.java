@@ -56,6 +56,9 @@ public final class ModLoader {
             "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects",
             "com.github.alexmodguy.alexscaves.client.particle.ACParticleRegistry",
             "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry",
+            "com.bobmowzie.mowziesmobs.server.entity.EntityHandler",
+            "com.github.alexmodguy.alexscaves.server.entity.ACEntityRegistry",
+            "com.github.alexmodguy.alexscaves.server.misc.ACDamageTypes",
             "com.github.L_Ender.cataclysm.init.ModEffect",
             "com.github.L_Ender.cataclysm.init.ModEntities",
             "io.redspace.ironsspellbooks.damage.DamageSources");
