@@ -6,6 +6,8 @@ import com.ralberex.traveloptics.config.LootGenerationConfig;
 import com.ralberex.traveloptics.config.SpellsConfig;
 import com.ralberex.traveloptics.config.WeaponConfig;
 import com.ralberex.traveloptics.config.WildAugmentConfig;
+import com.ralberex.traveloptics.init.TravelopticsAugments;
+import com.ralberex.traveloptics.init.TravelopticsBlessedAugments;
 import com.ralberex.traveloptics.init.TravelopticsEffects;
 import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsItems;
@@ -38,6 +40,8 @@ public class TravelopticsMod {
         TravelopticsEffects.register(modEventBus);
         TravelopticsSounds.register(modEventBus);
         TravelopticsEntities.register(modEventBus);
+        TravelopticsAugments.ITEMS.register(modEventBus);
+        TravelopticsBlessedAugments.ITEMS.register(modEventBus);
     }
 
     private static String configPath(String name) {

@@ -50,7 +50,8 @@ public final class ModLoader {
             "dev.shadowsoffire.attributeslib.api.ALObjects$Attributes",
             "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects",
             "com.github.alexmodguy.alexscaves.client.particle.ACParticleRegistry",
-            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry");
+            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry",
+            "top.theillusivec4.curios.Curios");
 
     private static final List<Object> MODS = new ArrayList<>();
 

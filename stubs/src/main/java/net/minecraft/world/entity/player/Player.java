@@ -14,6 +14,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Player extends LivingEntity {
+    /** Every experience point the player holds (levels are not modelled). */
+    public int f_36079_;
     private Component lastMessage;
     private boolean lastMessageOnActionBar;
 
@@ -37,6 +39,9 @@ public class Player extends LivingEntity {
         if (target.m_6469_(m_269291_().m_269075_(this), damage) && target instanceof LivingEntity living)
             m_21205_().m_41640_(living, this);
     }
+
+    /** Gives (or, negative, takes) experience points; the total stays at 0 or above. */
+    public void m_6756_(int points) { f_36079_ = (int) Math.max(0, Math.min(Integer.MAX_VALUE, (long) f_36079_ + points)); }
 
     public void m_5661_(Component message, boolean actionBar) {
         lastMessage = message;

@@ -1,0 +1,29 @@
+// Stand-in for the spell mod's SimpleDescriptiveCurio: a curio for one slot whose tooltip shows its description lines.
+package io.redspace.ironsspellbooks.item.curios;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class SimpleDescriptiveCurio extends Item implements ICurioItem {
+    /** The Curios slot id this curio is made for. */
+    private final String slot;
+
+    public SimpleDescriptiveCurio(Item.Properties properties, String slot) {
+        super(properties);
+        this.slot = slot;
+    }
+
+    public List<Component> getDescriptionLines(ItemStack stack) { return List.of(); }
+
+    @Override public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+        tooltip.addAll(getDescriptionLines(stack));
+    }
+}
