@@ -31,6 +31,9 @@ public class CompoundTag implements Tag {
 
     public String m_128461_(String key) { return tags.get(key) instanceof StringTag t ? t.value() : ""; }
 
+    /** The compound under key, or a new empty one. */
+    public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+
     /** The list under key if its elements are of the given type (or it is empty), else a new empty list. */
     public ListTag m_128437_(String key, int type) {
         return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type) ? l : new ListTag();
