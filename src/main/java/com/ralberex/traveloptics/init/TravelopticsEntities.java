@@ -1,15 +1,68 @@
 package com.ralberex.traveloptics.init;
 
+import com.ralberex.traveloptics.entity.summons.SummonedAptrgangr;
+import com.ralberex.traveloptics.entity.summons.SummonedAtlatitan;
+import com.ralberex.traveloptics.entity.summons.SummonedEnderGolem;
+import com.ralberex.traveloptics.entity.summons.SummonedForsaken;
+import com.ralberex.traveloptics.entity.summons.SummonedGumWorm;
+import com.ralberex.traveloptics.entity.summons.SummonedIgnitedBerserker;
+import com.ralberex.traveloptics.entity.summons.SummonedIgnitedRevenant;
+import com.ralberex.traveloptics.entity.summons.SummonedKobolediator;
+import com.ralberex.traveloptics.entity.summons.SummonedKoboleton;
+import com.ralberex.traveloptics.entity.summons.SummonedMagnetron;
+import com.ralberex.traveloptics.entity.summons.SummonedTheProwler;
+import com.ralberex.traveloptics.entity.summons.SummonedTheWatcher;
+import com.ralberex.traveloptics.entity.summons.SummonedTremorsaurus;
+import com.ralberex.traveloptics.entity.summons.SummonedVallumraptor;
+import com.ralberex.traveloptics.entity.summons.SummonedVesper;
+import com.ralberex.traveloptics.entity.summons.SummonedWadjet;
+
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Every entity type of the mod: the spells' summons, the crater and the projectile.
  */
 public class TravelopticsEntities {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "traveloptics");
+
+    // The spells' summons, each under summoned_<name>.
+    public static final RegistryObject<EntityType<SummonedVesper>> SUMMONED_VESPER = ENTITY_TYPES.register("summoned_vesper",
+            () -> EntityType.Builder.<SummonedVesper>m_20704_(SummonedVesper::new, MobCategory.MONSTER).m_20712_("summoned_vesper"));
+    public static final RegistryObject<EntityType<SummonedForsaken>> SUMMONED_FORSAKEN = ENTITY_TYPES.register("summoned_forsaken",
+            () -> EntityType.Builder.<SummonedForsaken>m_20704_(SummonedForsaken::new, MobCategory.MONSTER).m_20712_("summoned_forsaken"));
+    public static final RegistryObject<EntityType<SummonedGumWorm>> SUMMONED_GUM_WORM = ENTITY_TYPES.register("summoned_gum_worm",
+            () -> EntityType.Builder.<SummonedGumWorm>m_20704_(SummonedGumWorm::new, MobCategory.MONSTER).m_20712_("summoned_gum_worm"));
+    public static final RegistryObject<EntityType<SummonedAtlatitan>> SUMMONED_ATLATITAN = ENTITY_TYPES.register("summoned_atlatitan",
+            () -> EntityType.Builder.<SummonedAtlatitan>m_20704_(SummonedAtlatitan::new, MobCategory.MONSTER).m_20712_("summoned_atlatitan"));
+    public static final RegistryObject<EntityType<SummonedMagnetron>> SUMMONED_MAGNETRON = ENTITY_TYPES.register("summoned_magnetron",
+            () -> EntityType.Builder.<SummonedMagnetron>m_20704_(SummonedMagnetron::new, MobCategory.MONSTER).m_20712_("summoned_magnetron"));
+    public static final RegistryObject<EntityType<SummonedTheWatcher>> SUMMONED_THE_WATCHER = ENTITY_TYPES.register("summoned_the_watcher",
+            () -> EntityType.Builder.<SummonedTheWatcher>m_20704_(SummonedTheWatcher::new, MobCategory.MONSTER).m_20712_("summoned_the_watcher"));
+    public static final RegistryObject<EntityType<SummonedTheProwler>> SUMMONED_THE_PROWLER = ENTITY_TYPES.register("summoned_the_prowler",
+            () -> EntityType.Builder.<SummonedTheProwler>m_20704_(SummonedTheProwler::new, MobCategory.MONSTER).m_20712_("summoned_the_prowler"));
+    public static final RegistryObject<EntityType<SummonedVallumraptor>> SUMMONED_VALLUMRAPTOR = ENTITY_TYPES.register("summoned_vallumraptor",
+            () -> EntityType.Builder.<SummonedVallumraptor>m_20704_(SummonedVallumraptor::new, MobCategory.MONSTER).m_20712_("summoned_vallumraptor"));
+    public static final RegistryObject<EntityType<SummonedTremorsaurus>> SUMMONED_TREMORSAURUS = ENTITY_TYPES.register("summoned_tremorsaurus",
+            () -> EntityType.Builder.<SummonedTremorsaurus>m_20704_(SummonedTremorsaurus::new, MobCategory.MONSTER).m_20712_("summoned_tremorsaurus"));
+    public static final RegistryObject<EntityType<SummonedWadjet>> SUMMONED_WADJET = ENTITY_TYPES.register("summoned_wadjet",
+            () -> EntityType.Builder.<SummonedWadjet>m_20704_(SummonedWadjet::new, MobCategory.MONSTER).m_20712_("summoned_wadjet"));
+    public static final RegistryObject<EntityType<SummonedKoboleton>> SUMMONED_KOBOLETON = ENTITY_TYPES.register("summoned_koboleton",
+            () -> EntityType.Builder.<SummonedKoboleton>m_20704_(SummonedKoboleton::new, MobCategory.MONSTER).m_20712_("summoned_koboleton"));
+    public static final RegistryObject<EntityType<SummonedEnderGolem>> SUMMONED_ENDER_GOLEM = ENTITY_TYPES.register("summoned_ender_golem",
+            () -> EntityType.Builder.<SummonedEnderGolem>m_20704_(SummonedEnderGolem::new, MobCategory.MONSTER).m_20712_("summoned_ender_golem"));
+    public static final RegistryObject<EntityType<SummonedIgnitedRevenant>> SUMMONED_IGNITED_REVENANT = ENTITY_TYPES.register("summoned_ignited_revenant",
+            () -> EntityType.Builder.<SummonedIgnitedRevenant>m_20704_(SummonedIgnitedRevenant::new, MobCategory.MONSTER).m_20712_("summoned_ignited_revenant"));
+    public static final RegistryObject<EntityType<SummonedIgnitedBerserker>> SUMMONED_IGNITED_BERSERKER = ENTITY_TYPES.register("summoned_ignited_berserker",
+            () -> EntityType.Builder.<SummonedIgnitedBerserker>m_20704_(SummonedIgnitedBerserker::new, MobCategory.MONSTER).m_20712_("summoned_ignited_berserker"));
+    public static final RegistryObject<EntityType<SummonedKobolediator>> SUMMONED_KOBOLEDIATOR = ENTITY_TYPES.register("summoned_kobolediator",
+            () -> EntityType.Builder.<SummonedKobolediator>m_20704_(SummonedKobolediator::new, MobCategory.MONSTER).m_20712_("summoned_kobolediator"));
+    public static final RegistryObject<EntityType<SummonedAptrgangr>> SUMMONED_APTRGANGR = ENTITY_TYPES.register("summoned_aptrgangr",
+            () -> EntityType.Builder.<SummonedAptrgangr>m_20704_(SummonedAptrgangr::new, MobCategory.MONSTER).m_20712_("summoned_aptrgangr"));
 
     public static void register(IEventBus eventBus) {
         ENTITY_TYPES.register(eventBus);

@@ -1,11 +1,21 @@
 package com.ralberex.traveloptics.init;
 
+import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionItem;
+import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionLevelOneItem;
+import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionLevelThreeItem;
+import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionLevelTwoItem;
+import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorItem;
+import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelOneItem;
+import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelThreeItem;
+import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelTwoItem;
+
 import net.minecraft.ChatFormatting;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * The mod's own items and the rarities its items and augments are shown in. The rarity colours
@@ -26,6 +36,16 @@ public class TravelopticsItems {
     public static final Rarity RARITY_TECTONIC = Rarity.create("TRAVELOPTICS_TECTONIC", ChatFormatting.DARK_RED);
     public static final Rarity RARITY_TOXIC = Rarity.create("TRAVELOPTICS_TOXIC", ChatFormatting.DARK_GREEN);
     public static final Rarity RARITY_VOID = Rarity.create("TRAVELOPTICS_VOID", ChatFormatting.DARK_PURPLE);
+
+    // The GeckoLib boss weapons whose animations the spells trigger, one of each per evolution.
+    public static final RegistryObject<Item> GAUNTLET_OF_EXTINCTION = ITEMS.register("gauntlet_of_extinction", () -> new GauntletOfExtinctionItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> GAUNTLET_OF_EXTINCTION_LEVEL_ONE = ITEMS.register("gauntlet_of_extinction_level_one", () -> new GauntletOfExtinctionLevelOneItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> GAUNTLET_OF_EXTINCTION_LEVEL_TWO = ITEMS.register("gauntlet_of_extinction_level_two", () -> new GauntletOfExtinctionLevelTwoItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> GAUNTLET_OF_EXTINCTION_LEVEL_THREE = ITEMS.register("gauntlet_of_extinction_level_three", () -> new GauntletOfExtinctionLevelThreeItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> INFERNAL_DEVASTATOR = ITEMS.register("infernal_devastator", () -> new InfernalDevastatorItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> INFERNAL_DEVASTATOR_LEVEL_ONE = ITEMS.register("infernal_devastator_level_one", () -> new InfernalDevastatorLevelOneItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> INFERNAL_DEVASTATOR_LEVEL_TWO = ITEMS.register("infernal_devastator_level_two", () -> new InfernalDevastatorLevelTwoItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> INFERNAL_DEVASTATOR_LEVEL_THREE = ITEMS.register("infernal_devastator_level_three", () -> new InfernalDevastatorLevelThreeItem(new Item.Properties().m_41487_(1)));
 
     public static void register(IEventBus eventBus) {
         ITEMS.register(eventBus);

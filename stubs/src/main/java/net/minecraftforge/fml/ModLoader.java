@@ -50,7 +50,11 @@ public final class ModLoader {
             "dev.shadowsoffire.attributeslib.api.ALObjects$Attributes",
             "dev.shadowsoffire.attributeslib.api.ALObjects$MobEffects",
             "com.github.alexmodguy.alexscaves.client.particle.ACParticleRegistry",
-            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry");
+            "com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry",
+            "io.redspace.ironsspellbooks.api.registry.SpellRegistry",
+            "com.github.L_Ender.cataclysm.init.ModSounds",
+            "com.bobmowzie.mowziesmobs.server.potion.EffectHandler",
+            "com.bobmowzie.mowziesmobs.server.sound.MMSounds");
 
     private static final List<Object> MODS = new ArrayList<>();
 

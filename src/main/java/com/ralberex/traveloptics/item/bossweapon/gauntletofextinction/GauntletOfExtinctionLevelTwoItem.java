@@ -1,0 +1,20 @@
+package com.ralberex.traveloptics.item.bossweapon.gauntletofextinction;
+
+import net.minecraft.world.item.Item;
+
+import software.bernie.geckolib.animatable.GeoItem;
+
+/**
+ * The Gauntlet of Extinction, second evolution. GeckoLib animates it; externalAnimation holds the one-shot
+ * animation GauntletOfExtinctionAnimation last passed on from the held stack.
+ */
+public class GauntletOfExtinctionLevelTwoItem extends Item implements GeoItem {
+    /**
+     * Set on the client by GauntletOfExtinctionAnimation; it lives on the shared item, not on a stack.
+     */
+    public String externalAnimation = "";
+
+    public GauntletOfExtinctionLevelTwoItem(Properties properties) {
+        super(properties);
+    }
+}
