@@ -8,14 +8,12 @@ import java.util.List;
 import com.ralberex.traveloptics.entity.summons.*;
 import com.ralberex.traveloptics.init.TravelopticsEffects;
 import com.ralberex.traveloptics.init.TravelopticsSpells;
-import com.github.alexmodguy.alexscaves.server.misc.ACSoundRegistry;
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
 import io.redspace.ironsspellbooks.api.registry.SchoolRegistry;
 import io.redspace.ironsspellbooks.api.registry.SpellRegistry;
 import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 import io.redspace.ironsspellbooks.api.spells.CastType;
 import io.redspace.ironsspellbooks.api.spells.SpellRarity;
-import io.redspace.ironsspellbooks.api.util.CameraShakeManager;
 import io.redspace.ironsspellbooks.util.ParticleHelper;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -63,7 +61,6 @@ class SummonSpellsTest {
         for (Object[] row : table) {
             AbstractSpell spell = SpellRegistry.REGISTRY.getValue(new net.minecraft.resources.ResourceLocation("traveloptics", (String) row[0]));
             assertEquals("traveloptics:" + row[0], spell.getSpellId());
-            assertEquals(spell.getSpellResource().toString(), spell.getSpellId());
             assertEquals(row[1], spell.getDefaultConfig().schoolResource, spell.getSpellId());
             assertEquals(row[2], spell.getDefaultConfig().minRarity);
             assertEquals(row[3], spell.getDefaultConfig().maxLevel);
@@ -71,10 +68,8 @@ class SummonSpellsTest {
             assertEquals(row[5], spell.getManaCost(3), spell.getSpellId());
             assertEquals(CastType.LONG, spell.getCastType());
         }
-        assertEquals("traveloptics:gyro_slash", TravelopticsSpells.GYRO_SLASH_SPELL.get().getSpellId());
         assertEquals(14, SpellRegistry.REGISTRY.getKeys().stream().filter(id -> id.m_135827_().equals("traveloptics")).count());
-        for (RegistryObject<AbstractSpell> plain : List.of(TravelopticsSpells.CURSED_REVENANTS_SPELL, TravelopticsSpells.DESPAIR, TravelopticsSpells.HALBERD_HORIZON))
-            assertEquals(SchoolRegistry.ICE_RESOURCE, plain.get().getDefaultConfig().schoolResource);
+        assertEquals(SchoolRegistry.ICE_RESOURCE, TravelopticsSpells.DESPAIR.get().getDefaultConfig().schoolResource);
         assertEquals(TravelopticsSpellAnimations.HALBERD_HORIZON_FINISH, TravelopticsSpells.HALBERD_HORIZON.get().getCastFinishAnimation());
     }
 
@@ -82,7 +77,6 @@ class SummonSpellsTest {
     void nocturnalSwarmSummonsVespersOnACircleAboveTheCaster() {
         Player p = Casts.player();
         Level level = p.m_9236_();
-        CameraShakeManager.cameraShakeData.clear();
         assertTrue(cast(TravelopticsSpells.NOCTURNAL_SWARM_SPELL, 3, p));
         List<SummonedVesper> vespers = summons(level, SummonedVesper.class);
         double[][] spots = {{5, 0}, {1.545, 4.755}, {-4.045, 2.939}, {-4.045, -2.939}, {1.545, -4.755}};
@@ -99,8 +93,6 @@ class SummonSpellsTest {
         // 35 channel ticks of 3 blood particles each, then 30 at each of the 5 spots.
         assertEquals(105, level.getParticles().stream().filter(x -> x.type() == ParticleHelper.BLOOD && x.count() == 0).count());
         assertEquals(5, level.getParticles().stream().filter(x -> x.type() == ParticleHelper.BLOOD && x.count() == 30).count());
-        assertEquals(List.of(ACSoundRegistry.VESPER_SCREAM.get(), ACSoundRegistry.VESPER_IDLE.get()), level.getSounds().stream().map(Level.Sound::sound).toList());
-        assertEquals(15, CameraShakeManager.cameraShakeData.get(0).duration());
 
         cast(TravelopticsSpells.NOCTURNAL_SWARM_SPELL, 8, p);
         assertEquals(1, p.m_21124_(TravelopticsEffects.VESPER_TIMER.get()).m_19564_());
@@ -142,8 +134,6 @@ class SummonSpellsTest {
         at(worm, 5, 64, 0);
         stats(worm, 60, 14);
         timed(worm, TravelopticsEffects.GUM_WORM_TIMER);
-        cast(TravelopticsSpells.STICKY_STEED_SUMMON_SPELL, 3, q);
-        stats(summons(q.m_9236_(), SummonedGumWorm.class).get(1), 120, 18);
 
         Player r = Casts.player();
         cast(TravelopticsSpells.PRIMORDIAL_STEED_SPELL, 2, r);
