@@ -12,6 +12,7 @@ import com.ralberex.traveloptics.init.TravelopticsEffects;
 import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsItems;
 import com.ralberex.traveloptics.init.TravelopticsSounds;
+import com.ralberex.traveloptics.init.TravelopticsSpells;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -42,6 +43,7 @@ public class TravelopticsMod {
         TravelopticsEntities.register(modEventBus);
         TravelopticsAugments.ITEMS.register(modEventBus);
         TravelopticsBlessedAugments.ITEMS.register(modEventBus);
+        TravelopticsSpells.register(modEventBus);
     }
 
     private static String configPath(String name) {
