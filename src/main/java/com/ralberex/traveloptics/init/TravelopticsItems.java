@@ -9,6 +9,7 @@ import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDev
 import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelOneItem;
 import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelThreeItem;
 import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelTwoItem;
+import com.ralberex.traveloptics.item.curio.MysticCharmCurio;
 import com.ralberex.traveloptics.item.curio.UniqueAttributeAugment;
 import com.ralberex.traveloptics.item.items.AbyssalSpellweaveIngotItem;
 import com.ralberex.traveloptics.item.items.AbyssalTentacleItem;
@@ -161,6 +162,7 @@ public class TravelopticsItems {
             () -> new UniqueAttributeAugment(new Item.Properties().m_41487_(1), List.of(Attributes.f_22284_, Attributes.f_22286_)));
     public static final RegistryObject<Item> SIGIL_OF_THE_SPIDER_SORCERER = ITEMS.register("sigil_of_the_spider_sorcerer",
             SigilOfTheSpiderSorcererItem::new);
+    public static final RegistryObject<Item> MYSTIC_CHARM = ITEMS.register("mystic_charm", () -> new MysticCharmCurio(new Item.Properties()));
 
     private static RegistryObject<Item> sword(String name, Function<SpellDataRegistryHolder[], Item> sword) {
         return ITEMS.register(name, () -> sword.apply(new SpellDataRegistryHolder[0]));

@@ -4,20 +4,28 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import com.google.common.collect.Multimap;
 import com.ralberex.traveloptics.TestGame;
 import com.ralberex.traveloptics.init.TravelopticsItems;
+import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
 import net.minecraft.ChatFormatting;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import org.junit.jupiter.api.Test;
+import top.theillusivec4.curios.Curios;
 
 class CurioTest {
     @Test
@@ -34,6 +42,31 @@ class CurioTest {
         assertEquals(2, stack.m_41783_().m_128437_("assignedAttributes", 10).size());
         assertEquals(first.toString(), WildAugmentTest.worn(stack).toString());
         assertEquals(first.toString(), WildAugmentTest.worn(stack.m_41777_()).toString());
+    }
+
+    @Test
+    void mysticCharmGivesIcePowerAndHoldsOneOfItsSpellsAtALevelInRange() {
+        TestGame.start();
+        Map<String, Integer> maxLevels = Map.of("irons_spellbooks:cone_of_cold", 10, "irons_spellbooks:frost_step", 8,
+                "irons_spellbooks:frostwave", 8, "irons_spellbooks:ice_block", 6, "irons_spellbooks:icicle", 10,
+                "irons_spellbooks:ray_of_frost", 5, "irons_spellbooks:summon_polar_bear", 10, "traveloptics:cursed_revenants", 5,
+                "traveloptics:despair", 10, "traveloptics:halberd_horizon", 6);
+        ServerLevel level = new ServerLevel(5);
+        Player player = new Player(level);
+        ItemStack charm = new ItemStack(TravelopticsItems.MYSTIC_CHARM.get());
+        assertTrue(WildAugmentTest.tooltip(charm).get(1).contains("random ice spell"));
+        assertTrue(Curios.equip(player, AugmentTest.SLOT, 0, charm));
+        assertEquals(1.15, player.m_21133_(AttributeRegistry.ICE_SPELL_POWER.get()), 1e-9);
+
+        assertEquals(InteractionResult.SUCCESS, WildAugmentTest.rightClick(player, charm));
+        assertEquals(SoundEvents.f_11887_, level.getSounds().get(0).sound());
+        CompoundTag spell = charm.m_41783_().m_128469_("imbuedSpell");
+        int max = maxLevels.get(spell.m_128461_("id"));
+        assertTrue(spell.m_128451_("level") >= 1 && spell.m_128451_("level") <= max, spell.m_128451_("level") + "/" + max);
+        List<String> lines = WildAugmentTest.tooltip(charm);
+        assertTrue(lines.get(2).contains(spell.m_128461_("id")), lines.toString());
+        assertEquals(InteractionResult.PASS, WildAugmentTest.rightClick(player, charm));
+        assertEquals(1, level.getSounds().size());
     }
 
     @Test
