@@ -1,6 +1,7 @@
 package com.ralberex.traveloptics.curio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
@@ -25,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.Curios;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.SlotTypeMessage;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 class AugmentTest {
     static final String SLOT = "augment_slot";
@@ -32,7 +34,7 @@ class AugmentTest {
     /** The one modifier the worn stack gives the attribute, as Curios asks for it. */
     static AttributeModifier modifier(ItemStack stack, Player wearer, Attribute attribute) {
         SlotContext slot = new SlotContext(SLOT, wearer, 0);
-        Multimap<Attribute, AttributeModifier> modifiers = ((top.theillusivec4.curios.api.type.capability.ICurioItem) stack.m_41720_())
+        Multimap<Attribute, AttributeModifier> modifiers = ((ICurioItem) stack.m_41720_())
                 .getAttributeModifiers(slot, Curios.slotUuid(slot), stack);
         assertEquals(1, modifiers.get(attribute).size(), attribute.toString());
         return modifiers.get(attribute).iterator().next();
@@ -62,7 +64,7 @@ class AugmentTest {
         Curios.unequip(player, SLOT, 0);
         assertEquals(1.0, player.m_21133_(fire));
         // The slot holds one augment: index 1 does not exist.
-        assertTrue(!Curios.equip(player, SLOT, 1, new ItemStack(TravelopticsAugments.AUGMENT_VOLCANA_MYTHIC.get())));
+        assertFalse(Curios.equip(player, SLOT, 1, new ItemStack(TravelopticsAugments.AUGMENT_VOLCANA_MYTHIC.get())));
     }
 
     @Test
