@@ -10,6 +10,7 @@ import com.ralberex.traveloptics.init.TravelopticsEffects;
 import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsItems;
 import com.ralberex.traveloptics.init.TravelopticsSounds;
+import com.ralberex.traveloptics.loot.ModLootModifiers;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -38,6 +39,7 @@ public class TravelopticsMod {
         TravelopticsEffects.register(modEventBus);
         TravelopticsSounds.register(modEventBus);
         TravelopticsEntities.register(modEventBus);
+        ModLootModifiers.register(modEventBus);
     }
 
     private static String configPath(String name) {

@@ -35,6 +35,18 @@ public class ModLootModifiers {
         LOOT_MODIFIER_SERIALIZERS.register("mythic_augment", MythicAugmentModifier.CODEC);
     public static final RegistryObject<Codec<? extends IGlobalLootModifier>> AUGMENT_WEIGHT =
         LOOT_MODIFIER_SERIALIZERS.register("augment_weight", AugmentWeightModifier.CODEC);
+    public static final RegistryObject<Codec<? extends IGlobalLootModifier>> ENTITY_AUGMENT =
+        LOOT_MODIFIER_SERIALIZERS.register("entity_augment", EntityAugmentModifier.CODEC);
+    public static final RegistryObject<Codec<? extends IGlobalLootModifier>> ENTITY_INGOT =
+        LOOT_MODIFIER_SERIALIZERS.register("entity_ingot", EntityIngotModifier.CODEC);
+    public static final RegistryObject<Codec<? extends IGlobalLootModifier>> ENTITY_SPECIALTY =
+        LOOT_MODIFIER_SERIALIZERS.register("entity_specialty", EntitySpecialtyModifier.CODEC);
+    public static final RegistryObject<Codec<? extends IGlobalLootModifier>> HIGH_CHANCE =
+        LOOT_MODIFIER_SERIALIZERS.register("high_chance", HighChanceModifier.CODEC);
+    public static final RegistryObject<Codec<? extends IGlobalLootModifier>> MEDIUM_CHANCE =
+        LOOT_MODIFIER_SERIALIZERS.register("medium_chance", MediumChanceModifier.CODEC);
+    public static final RegistryObject<Codec<? extends IGlobalLootModifier>> LOW_CHANCE =
+        LOOT_MODIFIER_SERIALIZERS.register("low_chance", LowChanceModifier.CODEC);
 
 
     /**

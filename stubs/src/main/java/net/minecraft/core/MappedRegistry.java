@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Collection;
 
+import com.google.gson.JsonParseException;
+import com.mojang.serialization.Codec;
+
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -49,4 +52,13 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
     @Override public Set<ResourceLocation> getKeys() { return byId.keySet(); }
 
     @Override public Collection<T> getValues() { return byId.values(); }
+
+    @Override public Codec<T> getCodec() {
+        return json -> {
+            if (!json.isJsonPrimitive() || !json.getAsJsonPrimitive().isString()) throw new JsonParseException("Not an id: " + json);
+            ResourceLocation id = new ResourceLocation(json.getAsString());
+            if (!byId.containsKey(id)) throw new JsonParseException("Unknown registry key in " + key + ": " + id);
+            return byId.get(id);
+        };
+    }
 }

@@ -30,6 +30,7 @@ import net.minecraft.locale.Language;
 import net.minecraft.server.Bootstrap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.loot.LootModifierManager;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -72,6 +73,7 @@ public final class ModLoader {
                 (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
         for (MappedRegistry<?> registry : RegistryManager.inRegistrationOrder()) modBus.post(new RegisterEvent(registry));
+        LootModifierManager.load(Thread.currentThread().getContextClassLoader());
         modBus.post(new EntityAttributeModificationEvent());
         loadLanguage();
         modBus.post(new InterModEnqueueEvent());

@@ -4,6 +4,8 @@ package net.minecraftforge.registries;
 import java.util.Collection;
 import java.util.Set;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -20,4 +22,7 @@ public interface IForgeRegistry<V> {
     Set<ResourceLocation> getKeys();
 
     Collection<V> getValues();
+
+    /** An entry's id to the entry; an id nothing is registered under is an error. */
+    Codec<V> getCodec();
 }
