@@ -13,6 +13,7 @@ import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsItems;
 import com.ralberex.traveloptics.init.TravelopticsSounds;
 import com.ralberex.traveloptics.init.TravelopticsSpells;
+import com.ralberex.traveloptics.loot.ModLootModifiers;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -44,6 +45,7 @@ public class TravelopticsMod {
         TravelopticsAugments.ITEMS.register(modEventBus);
         TravelopticsBlessedAugments.ITEMS.register(modEventBus);
         TravelopticsSpells.register(modEventBus);
+        ModLootModifiers.register(modEventBus);
     }
 
     private static String configPath(String name) {
