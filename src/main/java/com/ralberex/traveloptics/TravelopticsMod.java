@@ -6,10 +6,14 @@ import com.ralberex.traveloptics.config.LootGenerationConfig;
 import com.ralberex.traveloptics.config.SpellsConfig;
 import com.ralberex.traveloptics.config.WeaponConfig;
 import com.ralberex.traveloptics.config.WildAugmentConfig;
+import com.ralberex.traveloptics.init.TravelopticsAugments;
+import com.ralberex.traveloptics.init.TravelopticsBlessedAugments;
 import com.ralberex.traveloptics.init.TravelopticsEffects;
 import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsItems;
 import com.ralberex.traveloptics.init.TravelopticsSounds;
+import com.ralberex.traveloptics.init.TravelopticsSpells;
+import com.ralberex.traveloptics.loot.ModLootModifiers;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -38,6 +42,10 @@ public class TravelopticsMod {
         TravelopticsEffects.register(modEventBus);
         TravelopticsSounds.register(modEventBus);
         TravelopticsEntities.register(modEventBus);
+        TravelopticsAugments.ITEMS.register(modEventBus);
+        TravelopticsBlessedAugments.ITEMS.register(modEventBus);
+        TravelopticsSpells.register(modEventBus);
+        ModLootModifiers.register(modEventBus);
     }
 
     private static String configPath(String name) {

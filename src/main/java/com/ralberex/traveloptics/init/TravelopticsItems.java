@@ -1,6 +1,16 @@
 package com.ralberex.traveloptics.init;
 
 import com.ralberex.traveloptics.item.bossweapon.HarbingersWrathItem;
+import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionItem;
+import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionLevelOneItem;
+import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionLevelThreeItem;
+import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionLevelTwoItem;
+import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorItem;
+import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelOneItem;
+import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelThreeItem;
+import com.ralberex.traveloptics.item.bossweapon.infernal_devastator.InfernalDevastatorLevelTwoItem;
+import com.ralberex.traveloptics.item.curio.MysticCharmCurio;
+import com.ralberex.traveloptics.item.curio.UniqueAttributeAugment;
 import com.ralberex.traveloptics.item.items.AbyssalSpellweaveIngotItem;
 import com.ralberex.traveloptics.item.items.AbyssalTentacleItem;
 import com.ralberex.traveloptics.item.items.AquaScrollDummyItem;
@@ -24,6 +34,7 @@ import com.ralberex.traveloptics.item.items.TectonicIngotItem;
 import com.ralberex.traveloptics.item.items.TremorCoreItem;
 import com.ralberex.traveloptics.item.items.VerdantSpellweaveItem;
 import com.ralberex.traveloptics.item.items.VoidSpellweaveItem;
+import com.ralberex.traveloptics.item.talent_curio.SigilOfTheSpiderSorcererItem;
 import com.ralberex.traveloptics.item.weapon.EldritchOculusthrasherItem;
 import com.ralberex.traveloptics.item.weapon.FloralVindicatorItem;
 import com.ralberex.traveloptics.item.weapon.GroveSlicerItem;
@@ -38,9 +49,11 @@ import com.ralberex.traveloptics.item.wipweapon.SorcerersHexbladeItem;
 
 import io.redspace.ironsspellbooks.api.registry.SpellDataRegistryHolder;
 
+import java.util.List;
 import java.util.function.Function;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -132,6 +145,24 @@ public class TravelopticsItems {
     public static final RegistryObject<Item> ABYSSAL_TIDECALLER = plain("abyssal_tidecaller");
     public static final RegistryObject<Item> SCOURGE_OF_THE_SANDS = plain("scourge_of_the_sands");
     public static final RegistryObject<Item> THORNS_OF_OBLIVION = plain("thorns_of_oblivion");
+
+    // The GeckoLib boss weapons whose animations the spells trigger, one of each per evolution.
+    public static final RegistryObject<Item> GAUNTLET_OF_EXTINCTION = ITEMS.register("gauntlet_of_extinction", () -> new GauntletOfExtinctionItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> GAUNTLET_OF_EXTINCTION_LEVEL_ONE = ITEMS.register("gauntlet_of_extinction_level_one", () -> new GauntletOfExtinctionLevelOneItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> GAUNTLET_OF_EXTINCTION_LEVEL_TWO = ITEMS.register("gauntlet_of_extinction_level_two", () -> new GauntletOfExtinctionLevelTwoItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> GAUNTLET_OF_EXTINCTION_LEVEL_THREE = ITEMS.register("gauntlet_of_extinction_level_three", () -> new GauntletOfExtinctionLevelThreeItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> INFERNAL_DEVASTATOR = ITEMS.register("infernal_devastator", () -> new InfernalDevastatorItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> INFERNAL_DEVASTATOR_LEVEL_ONE = ITEMS.register("infernal_devastator_level_one", () -> new InfernalDevastatorLevelOneItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> INFERNAL_DEVASTATOR_LEVEL_TWO = ITEMS.register("infernal_devastator_level_two", () -> new InfernalDevastatorLevelTwoItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> INFERNAL_DEVASTATOR_LEVEL_THREE = ITEMS.register("infernal_devastator_level_three", () -> new InfernalDevastatorLevelThreeItem(new Item.Properties().m_41487_(1)));
+
+    // Curios outside the augment registers.
+    /** Rolls two of these attributes per stack on its first query (see UniqueAttributeAugment). */
+    public static final RegistryObject<Item> UNIQUE_ATTRIBUTE_AUGMENT = ITEMS.register("unique_attribute_augment",
+            () -> new UniqueAttributeAugment(new Item.Properties().m_41487_(1), List.of(Attributes.f_22284_, Attributes.f_22286_)));
+    public static final RegistryObject<Item> SIGIL_OF_THE_SPIDER_SORCERER = ITEMS.register("sigil_of_the_spider_sorcerer",
+            SigilOfTheSpiderSorcererItem::new);
+    public static final RegistryObject<Item> MYSTIC_CHARM = ITEMS.register("mystic_charm", () -> new MysticCharmCurio(new Item.Properties()));
 
     private static RegistryObject<Item> sword(String name, Function<SpellDataRegistryHolder[], Item> sword) {
         return ITEMS.register(name, () -> sword.apply(new SpellDataRegistryHolder[0]));

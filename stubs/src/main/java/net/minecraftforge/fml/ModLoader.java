@@ -35,6 +35,7 @@ import net.minecraft.server.Bootstrap;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.loot.LootModifierManager;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -61,6 +62,11 @@ public final class ModLoader {
             "com.github.alexmodguy.alexscaves.server.misc.ACDamageTypes",
             "com.github.L_Ender.cataclysm.init.ModEffect",
             "com.github.L_Ender.cataclysm.init.ModEntities",
+            "io.redspace.ironsspellbooks.api.registry.SpellRegistry",
+            "com.github.L_Ender.cataclysm.init.ModSounds",
+            "com.bobmowzie.mowziesmobs.server.potion.EffectHandler",
+            "com.bobmowzie.mowziesmobs.server.sound.MMSounds",
+            "top.theillusivec4.curios.Curios",
             "io.redspace.ironsspellbooks.damage.DamageSources");
 
     private static final List<Object> MODS = new ArrayList<>();
@@ -83,6 +89,7 @@ public final class ModLoader {
                 (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
         for (MappedRegistry<?> registry : RegistryManager.inRegistrationOrder()) modBus.post(new RegisterEvent(registry));
+        LootModifierManager.load(Thread.currentThread().getContextClassLoader());
         modBus.post(new EntityAttributeModificationEvent());
         loadLanguage();
         loadDamageTypes();
