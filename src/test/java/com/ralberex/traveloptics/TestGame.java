@@ -8,6 +8,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
 
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.ralberex.traveloptics.config.CommonConfig;
+
+import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.loading.FMLPaths;
 
@@ -32,5 +36,16 @@ public final class TestGame {
     public static String config(String name) {
         start();
         return FMLPaths.CONFIGDIR.get().resolve("traveloptics-" + name + ".toml").toString();
+    }
+
+    /** Sets one key in a config file as a user would, then binds the file again as the next start does. */
+    public static void editConfig(String name, ForgeConfigSpec spec, String key, Object value) {
+        String path = config(name);
+        try (CommentedFileConfig file = CommentedFileConfig.of(path)) {
+            file.load();
+            file.set(key, value);
+            file.save();
+        }
+        CommonConfig.loadConfig(spec, path);
     }
 }

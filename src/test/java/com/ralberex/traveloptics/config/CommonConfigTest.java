@@ -7,23 +7,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.ralberex.traveloptics.TestGame;
-import net.minecraftforge.common.ForgeConfigSpec;
 import org.junit.jupiter.api.Test;
 
 class CommonConfigTest {
-    /** Sets one key as a user would, then binds the file again as the next start does. */
-    private static void edit(String name, ForgeConfigSpec spec, String key, Object value) {
-        String path = TestGame.config(name);
-        try (CommentedFileConfig file = CommentedFileConfig.of(path)) {
-            file.load();
-            file.set(key, value);
-            file.save();
-        }
-        CommonConfig.loadConfig(spec, path);
-    }
-
     @Test
     void startWritesEveryKeyOfEverySpec() throws Exception {
         Map<String, Integer> keys = Map.of("common", 11, "augments", 108, "weapons", 20, "spells", 3, "loot_generation", 6);
@@ -40,14 +27,14 @@ class CommonConfigTest {
 
     @Test
     void editedValuesReachTheCodeWithinRange() {
-        edit("common", CommonConfig.COMMON_SPEC, "experimental.augment.wild_probability", 0);
+        TestGame.editConfig("common", CommonConfig.COMMON_SPEC, "experimental.augment.wild_probability", 0);
         assertEquals(0.01, CommonConfig.wildProbability.get());
-        edit("common", CommonConfig.COMMON_SPEC, "experimental.augment.blessing_reduction", 1.5);
+        TestGame.editConfig("common", CommonConfig.COMMON_SPEC, "experimental.augment.blessing_reduction", 1.5);
         assertEquals(1.0, CommonConfig.blessingReduction.get());
-        edit("spells", SpellsConfig.SPELLS_SPEC, "spells.limit_kaiju_summons", false);
+        TestGame.editConfig("spells", SpellsConfig.SPELLS_SPEC, "spells.limit_kaiju_summons", false);
         assertFalse(SpellsConfig.limitKaijuSummons.get());
-        edit("common", CommonConfig.COMMON_SPEC, "experimental.augment.wild_probability", 0.2);
-        edit("common", CommonConfig.COMMON_SPEC, "experimental.augment.blessing_reduction", 0.8);
-        edit("spells", SpellsConfig.SPELLS_SPEC, "spells.limit_kaiju_summons", true);
+        TestGame.editConfig("common", CommonConfig.COMMON_SPEC, "experimental.augment.wild_probability", 0.2);
+        TestGame.editConfig("common", CommonConfig.COMMON_SPEC, "experimental.augment.blessing_reduction", 0.8);
+        TestGame.editConfig("spells", SpellsConfig.SPELLS_SPEC, "spells.limit_kaiju_summons", true);
     }
 }

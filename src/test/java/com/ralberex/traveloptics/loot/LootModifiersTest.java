@@ -8,10 +8,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.google.gson.JsonParser;
 import com.ralberex.traveloptics.TestGame;
-import com.ralberex.traveloptics.config.CommonConfig;
 import com.ralberex.traveloptics.config.LootGenerationConfig;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
@@ -58,13 +56,7 @@ class LootModifiersTest {
     }
 
     private static void setChance(String key, double value) {
-        String path = TestGame.config("loot_generation");
-        try (CommentedFileConfig file = CommentedFileConfig.of(path)) {
-            file.load();
-            file.set("loot_generation." + key, value);
-            file.save();
-        }
-        CommonConfig.loadConfig(LootGenerationConfig.LOOT_GENERATION_SPEC, path);
+        TestGame.editConfig("loot_generation", LootGenerationConfig.LOOT_GENERATION_SPEC, "loot_generation." + key, value);
     }
 
     @Test

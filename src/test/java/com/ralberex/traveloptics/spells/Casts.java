@@ -2,9 +2,7 @@ package com.ralberex.traveloptics.spells;
 
 import java.util.List;
 
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.ralberex.traveloptics.TestGame;
-import com.ralberex.traveloptics.config.CommonConfig;
 import com.ralberex.traveloptics.config.SpellsConfig;
 import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 import io.redspace.ironsspellbooks.api.spells.CastSource;
@@ -42,12 +40,6 @@ final class Casts {
 
     /** Sets a summon-limit flag in the spells config file, as a server owner would, and binds it again. */
     static void limit(String key, boolean on) {
-        String path = TestGame.config("spells");
-        try (CommentedFileConfig file = CommentedFileConfig.of(path)) {
-            file.load();
-            file.set("spells." + key, on);
-            file.save();
-        }
-        CommonConfig.loadConfig(SpellsConfig.SPELLS_SPEC, path);
+        TestGame.editConfig("spells", SpellsConfig.SPELLS_SPEC, "spells." + key, on);
     }
 }
