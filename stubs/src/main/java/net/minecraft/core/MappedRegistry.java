@@ -5,7 +5,6 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.Collection;
 
 import com.google.gson.JsonParseException;
 import com.mojang.serialization.Codec;
@@ -47,11 +46,7 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 
     @Override public ResourceLocation getKey(T value) { return ids.get(value); }
 
-    @Override public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
-
     @Override public Set<ResourceLocation> getKeys() { return byId.keySet(); }
-
-    @Override public Collection<T> getValues() { return byId.values(); }
 
     @Override public Codec<T> getCodec() {
         return json -> {

@@ -16,8 +16,6 @@ public interface RandomSource {
 
     double m_188500_();
 
-    boolean m_188499_();
-
     double m_188583_();
 
     record Java(Random random) implements RandomSource {
@@ -25,7 +23,6 @@ public interface RandomSource {
         @Override public float m_188501_() { return random.nextFloat(); }
         @Override public int m_188503_(int bound) { return random.nextInt(bound); }
         @Override public double m_188500_() { return random.nextDouble(); }
-        @Override public boolean m_188499_() { return random.nextBoolean(); }
         @Override public double m_188583_() { return random.nextGaussian(); }
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's DifficultyInstance: the difficulty in effect at a place.
+// Stand-in for Minecraft's DifficultyInstance: the difficulty in effect at a place, handed to a spawning mob (nothing here reads it).
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final float effectiveDifficulty;
-
-    public DifficultyInstance(float effectiveDifficulty) { this.effectiveDifficulty = effectiveDifficulty; }
-
-    public float m_19056_() { return effectiveDifficulty; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: the lookups the mod makes on a registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import com.mojang.serialization.Codec;
@@ -17,11 +16,7 @@ public interface IForgeRegistry<V> {
 
     ResourceLocation getKey(V value);
 
-    boolean containsKey(ResourceLocation id);
-
     Set<ResourceLocation> getKeys();
-
-    Collection<V> getValues();
 
     /** An entry's id to the entry; an id nothing is registered under is an error. */
     Codec<V> getCodec();

@@ -18,17 +18,9 @@ import net.minecraft.world.item.Items;
 
 public class MobEffect {
     private final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
-    private final MobEffectCategory category;
-    private final int color;
 
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
-
-    public MobEffectCategory m_19483_() { return category; }
-
-    public int m_19484_() { return color; }
+    /** The category and colour steer the client's display, which nothing here draws. */
+    protected MobEffect(MobEffectCategory category, int color) { }
 
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect", amount, operation));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: id, UUID, level, position, box, rotation, motion, fire and team of a thing in the world.
+// Stand-in for Minecraft's Entity: id, UUID, level, position, box, rotation, motion and fire of a thing in the world.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -32,7 +32,6 @@ public abstract class Entity {
     private float yRot, xRot;
     private int remainingFireTicks;
     private boolean removed;
-    @Nullable private Team team;
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -130,12 +129,10 @@ public abstract class Entity {
 
     public boolean m_5833_() { return false; }
 
-    @Nullable public Team m_5647_() { return team; }
+    /** The stand-in has no scoreboard, so no entity is on a team or allied through one. */
+    @Nullable public Team m_5647_() { return null; }
 
-    /** The scoreboard's part: puts the entity on a team (null for none). */
-    public void setTeam(@Nullable Team team) { this.team = team; }
-
-    public boolean m_20031_(@Nullable Team other) { return team != null && team.m_83536_(other); }
+    public boolean m_20031_(@Nullable Team other) { return false; }
 
     public boolean m_6469_(DamageSource source, float amount) { return false; }
 

@@ -36,9 +36,8 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
-        attributes = new AttributeMap(supplier != null ? supplier
-                : DefaultAttributes.withAdded(type, this instanceof Player ? Player.m_36340_() : this instanceof Mob ? Mob.m_21552_() : m_21183_()).m_22265_());
+        attributes = new AttributeMap(DefaultAttributes.withAdded(type,
+                this instanceof Player ? Player.m_36340_() : this instanceof Mob ? Mob.m_21552_() : m_21183_()).m_22265_());
         health = m_21233_();
     }
 
@@ -135,13 +134,12 @@ public abstract class LivingEntity extends Entity {
         attributes.m_22178_(stack.m_41638_(EquipmentSlot.MAINHAND));
     }
 
-    /** Posts LivingAttackEvent then LivingHurtEvent (either may cancel), takes the event's amount off the health and knocks back from the causing entity. */
+    /** Posts LivingAttackEvent then LivingHurtEvent (either may cancel), takes the amount off the health and knocks back from the causing entity. */
     @Override public boolean m_6469_(DamageSource source, float amount) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source))) return false;
         if (m_9236_().f_46443_ || !m_6084_()) return false;
-        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-        if (MinecraftForge.EVENT_BUS.post(event)) return false;
-        if (event.getAmount() > 0) m_21153_(health - event.getAmount());
+        if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source))) return false;
+        if (amount > 0) m_21153_(health - amount);
         Entity causing = source.m_7639_();
         if (causing != null) m_147240_(0.4, causing.m_20185_() - m_20185_(), causing.m_20189_() - m_20189_());
         return true;

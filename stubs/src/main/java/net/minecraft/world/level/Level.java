@@ -81,10 +81,6 @@ public abstract class Level {
         sounds.add(new Sound(player, x, y, z, sound, source, volume, pitch));
     }
 
-    public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
-    }
-
     /** The sounds played so far (a test may clear it). */
     public List<Sound> getSounds() { return sounds; }
 
@@ -95,6 +91,5 @@ public abstract class Level {
         return damageSources;
     }
 
-    /** The stand-in has no days or chunks, so the difficulty is Normal's everywhere. */
-    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(2.0F); }
+    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 }

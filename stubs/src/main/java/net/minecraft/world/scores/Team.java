@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's scoreboard Team: entities on one team are allies.
+// Stand-in for Minecraft's scoreboard Team: the type of an entity's team (the stand-in has no scoreboard, so no entity is on one).
 package net.minecraft.world.scores;
 
-import javax.annotation.Nullable;
-
 public class Team {
-    public boolean m_83536_(@Nullable Team other) { return this == other; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPaths: the game folder the loader runs in, and its config folder.
+// Stand-in for Forge's FMLPaths: the config folder of the game folder the loader runs in.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public enum FMLPaths {
-    GAMEDIR(""), CONFIGDIR("config");
+    CONFIGDIR("config");
 
     private static Path gameDir = Path.of(".");
     private final String relative;

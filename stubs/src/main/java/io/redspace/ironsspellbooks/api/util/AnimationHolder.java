@@ -1,18 +1,8 @@
-// Stand-in for the spell mod's AnimationHolder: names a player animation a spell plays.
+// Stand-in for the spell mod's AnimationHolder: a player animation a spell names; the client plays it, so nothing here reads its id or flags.
 package io.redspace.ironsspellbooks.api.util;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class AnimationHolder {
-    public final ResourceLocation animationId;
-    public final boolean playOnce;
-    public final boolean animatesLegs;
+    public AnimationHolder(String path, boolean playOnce) { }
 
-    public AnimationHolder(String path, boolean playOnce) { this(path, playOnce, false); }
-
-    public AnimationHolder(String path, boolean playOnce, boolean animatesLegs) {
-        this.animationId = new ResourceLocation(path);
-        this.playOnce = playOnce;
-        this.animatesLegs = animatesLegs;
-    }
+    public AnimationHolder(String path, boolean playOnce, boolean animatesLegs) { }
 }

@@ -11,7 +11,7 @@ public class LivingAttackEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
 
-    public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+    public LivingAttackEvent(LivingEntity entity, DamageSource source) {
         this.entity = entity;
         this.source = source;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent: posted before damage is taken off; listeners may change the amount or cancel.
+// Stand-in for Forge's LivingHurtEvent: posted before damage is taken off; a listener may cancel it.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -10,19 +10,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingHurtEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
-    private float amount;
 
-    public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
+    public LivingHurtEvent(LivingEntity entity, DamageSource source) {
         this.entity = entity;
         this.source = source;
-        this.amount = amount;
     }
 
     public LivingEntity getEntity() { return entity; }
 
     public DamageSource getSource() { return source; }
-
-    public float getAmount() { return amount; }
-
-    public void setAmount(float amount) { this.amount = amount; }
 }

@@ -15,8 +15,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public double m_22115_() { return baseValue; }
-
     public void m_22100_(double value) { baseValue = value; }
 
     public void m_22118_(AttributeModifier modifier) {
@@ -28,8 +26,6 @@ public class AttributeInstance {
     public void m_22125_(AttributeModifier modifier) { m_22118_(modifier); }
 
     public void m_22130_(AttributeModifier modifier) { modifiers.remove(modifier.m_22209_()); }
-
-    public void m_22120_(UUID id) { modifiers.remove(id); }
 
     /** (base + additions) * (1 + sum of MULTIPLY_BASE) * product of (1 + MULTIPLY_TOTAL), kept within the attribute's range. */
     public double m_22135_() {
