@@ -21,9 +21,7 @@ public class DamageSources {
 
     /** The registered damage type of that key; throws if no data pack registered it. */
     public static Holder<DamageType> getHolderFromResource(Entity entity, ResourceKey<DamageType> key) {
-        DamageType type = entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_7745_(key.m_135782_());
-        if (type == null) throw new IllegalStateException("Missing key in " + Registries.f_268580_.location() + ": " + key.m_135782_());
-        return Holder.m_205709_(type);
+        return entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).holderOrThrow(key);
     }
 
     /** The entity's next knockback, whatever deals it, does not happen. */

@@ -3,7 +3,6 @@ package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -17,9 +16,7 @@ public class DamageSources {
     public DamageSources(RegistryAccess access) { damageTypes = access.m_175515_(Registries.f_268580_); }
 
     private DamageSource source(ResourceKey<DamageType> key, @Nullable Entity direct, @Nullable Entity causing) {
-        DamageType type = damageTypes.m_7745_(key.m_135782_());
-        if (type == null) throw new IllegalStateException("Missing damage type " + key.m_135782_());
-        return new DamageSource(Holder.m_205709_(type), direct, causing);
+        return new DamageSource(damageTypes.holderOrThrow(key), direct, causing);
     }
 
     public DamageSource m_269525_(Entity trident, @Nullable Entity owner) { return source(DamageTypes.TRIDENT, trident, owner); }

@@ -6,11 +6,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimaps;
+
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
@@ -34,21 +36,13 @@ public class MobEffect {
 
     /** Puts this effect's modifiers on the map, each amount scaled by amplifier + 1. */
     public void m_6385_(LivingEntity entity, AttributeMap map, int amplifier) {
-        modifiers.forEach((attribute, m) -> {
-            AttributeInstance instance = map.m_22146_(attribute);
-            if (instance != null) {
-                instance.m_22130_(m);
-                instance.m_22125_(new AttributeModifier(m.m_22209_(), m_19481_() + " " + amplifier, m.m_22218_() * (amplifier + 1), m.m_22217_()));
-            }
-        });
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> scaled = ImmutableMultimap.builder();
+        modifiers.forEach((attribute, m) ->
+                scaled.put(attribute, new AttributeModifier(m.m_22209_(), m_19481_() + " " + amplifier, m.m_22218_() * (amplifier + 1), m.m_22217_())));
+        map.m_22178_(scaled.build());
     }
 
-    public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) {
-        modifiers.forEach((attribute, m) -> {
-            AttributeInstance instance = map.m_22146_(attribute);
-            if (instance != null) instance.m_22130_(m);
-        });
-    }
+    public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) { map.m_22161_(Multimaps.forMap(modifiers)); }
 
     public String m_19481_() {
         ResourceLocation id = BuiltInRegistries.f_256974_.m_7981_(this);

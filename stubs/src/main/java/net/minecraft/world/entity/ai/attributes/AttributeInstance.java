@@ -22,9 +22,6 @@ public class AttributeInstance {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
 
-    /** Permanent modifiers would be saved with the entity; the stand-in saves nothing, so both kinds are held alike. */
-    public void m_22125_(AttributeModifier modifier) { m_22118_(modifier); }
-
     public void m_22130_(AttributeModifier modifier) { modifiers.remove(modifier.m_22209_()); }
 
     /** (base + additions) * (1 + sum of MULTIPLY_BASE) * product of (1 + MULTIPLY_TOTAL), kept within the attribute's range. */
