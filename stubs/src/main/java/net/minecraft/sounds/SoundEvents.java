@@ -5,7 +5,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvents {
-    public static final SoundEvent ARROW_HIT = register("entity.arrow.hit");
     public static final SoundEvent f_11887_ = register("block.enchantment_table.use");
 
     private static SoundEvent register(String id) {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loader (the host's start): registers the other mods' entries, constructs the
-// @Mod class, subscribes its @Mod.EventBusSubscriber classes, fills every registry and runs inter-mod messages; reads the mods' damage types.
+// Stand-in for Forge's mod loader (the host's start): registers the other mods' entries, constructs the @Mod class and subscribes its handlers, fills every registry, reads the mods' data and language, runs inter-mod messages.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

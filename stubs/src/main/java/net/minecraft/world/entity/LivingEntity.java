@@ -42,9 +42,8 @@ public abstract class LivingEntity extends Entity {
     }
 
     public static AttributeSupplier.Builder m_21183_() {
-        AttributeSupplier.Builder builder = AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_)
-                .m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
-        return ForgeMod.ENTITY_GRAVITY.isPresent() ? builder.m_22266_(ForgeMod.ENTITY_GRAVITY.get()) : builder;
+        return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_)
+                .m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_).m_22266_(ForgeMod.ENTITY_GRAVITY.get());
     }
 
     public AttributeMap m_21204_() { return attributes; }

@@ -22,9 +22,8 @@ public class Player extends LivingEntity {
     public Player(Level level) { super(EntityType.f_20532_, level); }
 
     public static AttributeSupplier.Builder m_36340_() {
-        AttributeSupplier.Builder builder = m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1)
-                .m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
-        return ForgeMod.ENTITY_REACH.isPresent() ? builder.m_22266_(ForgeMod.ENTITY_REACH.get()) : builder;
+        return m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1)
+                .m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_).m_22266_(ForgeMod.ENTITY_REACH.get());
     }
 
     @Override public void m_8119_() {

@@ -6,7 +6,6 @@ import java.util.Comparator;
 import javax.annotation.Nullable;
 
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -48,13 +47,11 @@ public abstract class AbstractArrow extends Projectile {
                 .map(EntityHitResult::new).orElse(null);
     }
 
-    /** Plays the hit sound and is used up. */
-    protected void m_5790_(EntityHitResult result) {
-        m_5496_(m_7239_(), 1.0F, 1.0F);
-        m_146870_();
-    }
+    /** What the arrow does to what it hit; each arrow of the mod says. */
+    protected abstract void m_5790_(EntityHitResult result);
 
     protected void m_7761_(LivingEntity target) { }
 
-    protected SoundEvent m_7239_() { return SoundEvents.ARROW_HIT; }
+    /** The sound of hitting a block (the stand-in world has none). */
+    protected abstract SoundEvent m_7239_();
 }
