@@ -13,13 +13,8 @@ import net.minecraft.world.level.Level;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class SimpleDescriptiveCurio extends Item implements ICurioItem {
-    /** The Curios slot id this curio is made for. */
-    private final String slot;
-
-    public SimpleDescriptiveCurio(Item.Properties properties, String slot) {
-        super(properties);
-        this.slot = slot;
-    }
+    /** The Curios slot id it is made for is read by nothing here: Curios.equip checks only the slot type's size. */
+    public SimpleDescriptiveCurio(Item.Properties properties, String slot) { super(properties); }
 
     public List<Component> getDescriptionLines(ItemStack stack) { return List.of(); }
 
