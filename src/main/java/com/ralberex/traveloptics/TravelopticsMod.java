@@ -32,7 +32,7 @@ public class TravelopticsMod {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         WildAugmentConfig.loadConfig(WildAugmentConfig.WILD_AUGMENT_SPEC, configPath("wild_augments"));
-        CommonConfig.loadConfig(CommonConfig.COMMON_SPEC, configPath("common"));
+        CommonConfig.loadConfig(CommonConfig.EXPERIMENTAL_SPEC, configPath("common"));
         CommonConfig.loadConfig(AugmentConfig.AUGMENT_SPEC, configPath("augments"));
         CommonConfig.loadConfig(WeaponConfig.WEAPON_SPEC, configPath("weapons"));
         CommonConfig.loadConfig(SpellsConfig.SPELLS_SPEC, configPath("spells"));

@@ -127,8 +127,8 @@ public class TravelopticsBlessedAugments {
 	public static final RegistryObject<CurioBaseItem> AUGMENT_RIFTCORE_BLESSED = ITEMS.register("augment_riftcore_blessed", () ->
 	{
 		double riftcoreMythicCooldownReduction = (double) AugmentConfig.riftcoreMythicCooldownReduction.get();
-		// Cooldown reduction is this set's negative stat (negative by default), so a factor below
-		// one makes the penalty smaller.
+		// The cooldown reduction bonus itself is scaled, so a factor below one gives a smaller
+		// cooldown reduction.
 		double riftcoreMythicReducedCooldownReduction = riftcoreMythicCooldownReduction * (double) CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
 				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", (double) AugmentConfig.riftcoreMythicEldritchSpellPower.get(), (int) AugmentConfig.riftcoreEldritchSpellPowerOperation.get()),

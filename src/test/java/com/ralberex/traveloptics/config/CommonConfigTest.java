@@ -27,14 +27,14 @@ class CommonConfigTest {
 
     @Test
     void editedValuesReachTheCodeWithinRange() {
-        TestGame.editConfig("common", CommonConfig.COMMON_SPEC, "experimental.augment.wild_probability", 0);
+        TestGame.editConfig("common", CommonConfig.EXPERIMENTAL_SPEC, "experimental.augment.wild_probability", 0);
         assertEquals(0.01, CommonConfig.wildProbability.get());
-        TestGame.editConfig("common", CommonConfig.COMMON_SPEC, "experimental.augment.blessing_reduction", 1.5);
+        TestGame.editConfig("common", CommonConfig.EXPERIMENTAL_SPEC, "experimental.augment.blessing_reduction", 1.5);
         assertEquals(1.0, CommonConfig.blessingReduction.get());
         TestGame.editConfig("spells", SpellsConfig.SPELLS_SPEC, "spells.limit_kaiju_summons", false);
         assertFalse(SpellsConfig.limitKaijuSummons.get());
-        TestGame.editConfig("common", CommonConfig.COMMON_SPEC, "experimental.augment.wild_probability", 0.2);
-        TestGame.editConfig("common", CommonConfig.COMMON_SPEC, "experimental.augment.blessing_reduction", 0.8);
+        TestGame.editConfig("common", CommonConfig.EXPERIMENTAL_SPEC, "experimental.augment.wild_probability", 0.2);
+        TestGame.editConfig("common", CommonConfig.EXPERIMENTAL_SPEC, "experimental.augment.blessing_reduction", 0.8);
         TestGame.editConfig("spells", SpellsConfig.SPELLS_SPEC, "spells.limit_kaiju_summons", true);
     }
 }
