@@ -1,15 +1,11 @@
 package com.ralberex.traveloptics.api.item;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
-
-import com.ralberex.traveloptics.api.item.curio.CurioBaseItem;
+import com.ralberex.traveloptics.item.curio.HeavyAttributeCurio;
 
 import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -28,22 +24,17 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
-import top.theillusivec4.curios.api.SlotContext;
-
 /**
- * A curio with fixed attribute bonuses and a pool of spells. Worn, it gives its map's modifiers as
- * they are. Right-clicked while unassigned, it picks one spell of getSpellAttributes() by weight
- * and a level within that spell's range, keeps both in the stack's tag under "imbuedSpell", and
- * plays getAssignSound(); later right-clicks do nothing. It stacks to one, as each stack holds its
- * own spell.
+ * A HeavyAttributeCurio (fixed attribute bonuses) with a pool of spells. Right-clicked while
+ * unassigned, it picks one spell of getSpellAttributes() by weight and a level within that spell's
+ * range, keeps both in the stack's tag under "imbuedSpell", and plays getAssignSound(); later
+ * right-clicks do nothing. It stacks to one, as each stack holds its own spell.
  */
-public abstract class AbstractRandomImbuingAttributeCurio extends CurioBaseItem {
+public abstract class AbstractRandomImbuingAttributeCurio extends HeavyAttributeCurio {
     private static final String SPELL_TAG = "imbuedSpell";
-    private final Map<Attribute, AttributeModifier> attributes;
 
     public AbstractRandomImbuingAttributeCurio(Item.Properties properties, Map<Attribute, AttributeModifier> attributes) {
-        super(properties.m_41487_(1));
-        this.attributes = attributes;
+        super(properties.m_41487_(1), attributes);
     }
 
     /** The candidate spells, each with its level range and weight. */
@@ -55,11 +46,6 @@ public abstract class AbstractRandomImbuingAttributeCurio extends CurioBaseItem 
     protected abstract Component getAssignedHoverText();
 
     protected abstract SoundEvent getAssignSound();
-
-    @Override
-    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        return ImmutableMultimap.copyOf(attributes.entrySet());
-    }
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
