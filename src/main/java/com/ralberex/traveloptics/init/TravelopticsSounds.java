@@ -8,8 +8,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Every sound the mod plays. The ids are what sounds.json names; the record looks up
- * traveloptics_ost by id.
+ * Every sound the mod plays, each under the id of its name; the record looks up traveloptics_ost
+ * by id.
  */
 public class TravelopticsSounds {
     public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "traveloptics");
