@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collection;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import com.google.common.collect.Multimap;
 import com.ralberex.traveloptics.TestGame;
 import com.ralberex.traveloptics.config.AugmentConfig;
 import com.ralberex.traveloptics.config.CommonConfig;
@@ -24,20 +24,16 @@ import net.minecraft.world.item.Rarity;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.Curios;
-import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.SlotTypeMessage;
-import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 class AugmentTest {
     static final String SLOT = "augment_slot";
 
     /** The one modifier the worn stack gives the attribute, as Curios asks for it. */
-    static AttributeModifier modifier(ItemStack stack, Player wearer, Attribute attribute) {
-        SlotContext slot = new SlotContext(SLOT, wearer, 0);
-        Multimap<Attribute, AttributeModifier> modifiers = ((ICurioItem) stack.m_41720_())
-                .getAttributeModifiers(slot, Curios.slotUuid(slot), stack);
-        assertEquals(1, modifiers.get(attribute).size(), attribute.toString());
-        return modifiers.get(attribute).iterator().next();
+    static AttributeModifier modifier(ItemStack stack, Attribute attribute) {
+        Collection<AttributeModifier> modifiers = WildAugmentTest.worn(stack).get(attribute);
+        assertEquals(1, modifiers.size(), attribute.toString());
+        return modifiers.iterator().next();
     }
 
     @Test
@@ -70,13 +66,12 @@ class AugmentTest {
     @Test
     void blessedAugmentCutsOnlyItsNegativeStatAndGlints() {
         TestGame.start();
-        Player player = new Player(new ServerLevel());
         ItemStack chaos = new ItemStack(TravelopticsBlessedAugments.AUGMENT_CHAOS_BLESSED.get());
         assertTrue(chaos.m_41720_().m_5812_(chaos));
-        AttributeModifier armor = modifier(chaos, player, Attributes.f_22284_);
+        AttributeModifier armor = modifier(chaos, Attributes.f_22284_);
         assertEquals(AugmentConfig.chaosMythicArmor.get() * CommonConfig.blessingReduction.get(), armor.m_22218_(), 1e-9);
         assertEquals(AugmentConfig.chaosArmorOperation.get(), armor.m_22217_().m_22235_());
-        assertEquals(AugmentConfig.chaosMythicEldritchSpellPower.get(), modifier(chaos, player, AttributeRegistry.ELDRITCH_SPELL_POWER.get()).m_22218_());
-        assertEquals(AugmentConfig.chaosMythicEnderSpellPower.get(), modifier(chaos, player, AttributeRegistry.ENDER_SPELL_POWER.get()).m_22218_());
+        assertEquals(AugmentConfig.chaosMythicEldritchSpellPower.get(), modifier(chaos, AttributeRegistry.ELDRITCH_SPELL_POWER.get()).m_22218_());
+        assertEquals(AugmentConfig.chaosMythicEnderSpellPower.get(), modifier(chaos, AttributeRegistry.ENDER_SPELL_POWER.get()).m_22218_());
     }
 }

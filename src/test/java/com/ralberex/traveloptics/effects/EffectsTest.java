@@ -1,5 +1,6 @@
 package com.ralberex.traveloptics.effects;
 
+import static com.ralberex.traveloptics.TestGame.at;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -36,12 +37,6 @@ import net.minecraftforge.common.ForgeMod;
 class EffectsTest {
     @BeforeAll
     static void start() { TestGame.start(); }
-
-    static <T extends Entity> T at(Level level, T entity, double x, double z) {
-        level.m_7967_(entity);
-        entity.m_6034_(x, 64, z);
-        return entity;
-    }
 
     private static Player player() {
         ServerLevel level = new ServerLevel();

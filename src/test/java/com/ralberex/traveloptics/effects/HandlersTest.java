@@ -1,6 +1,6 @@
 package com.ralberex.traveloptics.effects;
 
-import static com.ralberex.traveloptics.effects.EffectsTest.at;
+import static com.ralberex.traveloptics.TestGame.at;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

@@ -1,5 +1,6 @@
 package com.ralberex.traveloptics.item;
 
+import static com.ralberex.traveloptics.TestGame.at;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -35,14 +36,8 @@ class WeaponsTest {
     @BeforeAll
     static void start() { TestGame.start(); }
 
-    private static <T extends Entity> T spawn(Level level, T entity, double x, double z) {
-        level.m_7967_(entity);
-        entity.m_6034_(x, 64, z);
-        return entity;
-    }
-
     private static Player wielder(Level level, ItemStack stack) {
-        Player player = spawn(level, new Player(level), 0, 0);
+        Player player = at(level, new Player(level), 0, 0);
         player.m_21008_(InteractionHand.MAIN_HAND, stack);
         return player;
     }
@@ -78,7 +73,7 @@ class WeaponsTest {
         RandomSource replay = RandomSource.m_216335_(58);
         int stuns = 0;
         for (int i = 0; i < 200; i++) {
-            Zombie target = spawn(level, new Zombie(level), 2, 0);
+            Zombie target = at(level, new Zombie(level), 2, 0);
             stack.m_41640_(target, player);
             MobEffectInstance stun = target.m_21124_(ModEffect.EFFECTSTUN.get());
             if (replay.m_188501_() < 0.15F) {
@@ -99,9 +94,9 @@ class WeaponsTest {
         Player player = wielder(level, stack);
         player.m_217043_().m_188584_(7);
         RandomSource replay = RandomSource.m_216335_(7);
-        Zombie stunned = spawn(level, new Zombie(level), 2, 0);
+        Zombie stunned = at(level, new Zombie(level), 2, 0);
         stunned.m_7292_(new MobEffectInstance(ModEffect.EFFECTSTUN.get(), 20, 0));
-        while (replay.m_188501_() >= 0.15F) stack.m_41640_(spawn(level, new Zombie(level), 3, 0), player);
+        while (replay.m_188501_() >= 0.15F) stack.m_41640_(at(level, new Zombie(level), 3, 0), player);
         stack.m_41640_(stunned, player);
         assertEquals(20, stunned.m_21124_(ModEffect.EFFECTSTUN.get()).m_19557_());
     }
@@ -111,10 +106,10 @@ class WeaponsTest {
         ServerLevel level = new ServerLevel(4);
         ItemStack stack = new ItemStack(TravelopticsItems.HAUNTING_CHAINREAPER.get());
         Player player = wielder(level, stack);
-        Zombie target = spawn(level, new Zombie(level), 2, 0);
-        Pig pig = spawn(level, new Pig(EntityType.f_20510_, level), 0, 4);
-        Player other = spawn(level, new Player(level), -3, 0);
-        spawn(level, new Pig(EntityType.f_20510_, level), 20, 0);
+        Zombie target = at(level, new Zombie(level), 2, 0);
+        Pig pig = at(level, new Pig(EntityType.f_20510_, level), 0, 4);
+        Player other = at(level, new Player(level), -3, 0);
+        at(level, new Pig(EntityType.f_20510_, level), 20, 0);
         for (int i = 0; i < 5; i++) stack.m_41640_(target, player);
         assertTrue(ofType(level, ModEntities.ANCIENT_DESERT_STELE.get()).isEmpty());
         stack.m_41640_(target, player);
@@ -131,7 +126,7 @@ class WeaponsTest {
         ServerLevel level = new ServerLevel(5);
         ItemStack stack = new ItemStack(TravelopticsItems.SORCERERS_HEXBLADE.get());
         Player player = wielder(level, stack);
-        Zombie target = spawn(level, new Zombie(level), 0, 2);
+        Zombie target = at(level, new Zombie(level), 0, 2);
         stack.m_41640_(target, player);
         stack.m_41640_(target, player);
         assertTrue(ofType(level, ModEntities.SANDSTORM_PROJECTILE.get()).isEmpty());
@@ -153,7 +148,7 @@ class WeaponsTest {
         Player player = wielder(level, new ItemStack(TravelopticsItems.BLOODBOUND_CARNAGE.get()));
         int bled = 0;
         for (int i = 0; i < 1000; i++) {
-            Zombie target = spawn(level, new Zombie(level), 2, 0);
+            Zombie target = at(level, new Zombie(level), 2, 0);
             player.m_5706_(target);
             MobEffectInstance bleed = target.m_21124_(ALObjects.MobEffects.BLEEDING.get());
             if (bleed != null) {
@@ -170,7 +165,7 @@ class WeaponsTest {
         ServerLevel level = new ServerLevel(7);
         ItemStack reaper = new ItemStack(TravelopticsItems.HAUNTING_CHAINREAPER.get());
         Player player = wielder(level, reaper);
-        Zombie zombie = spawn(level, new Zombie(level), 2, 0);
+        Zombie zombie = at(level, new Zombie(level), 2, 0);
         for (int i = 0; i < 6; i++) reaper.m_41720_().m_7579_(reaper, player, zombie);
         assertTrue(ofType(level, ModEntities.ANCIENT_DESERT_STELE.get()).isEmpty());
         for (int i = 0; i < 11; i++) reaper.m_41640_(zombie, player);

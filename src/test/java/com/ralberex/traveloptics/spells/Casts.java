@@ -17,9 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 final class Casts {
     static Player player(Level level, double x, double z, float yaw) {
         TestGame.start();
-        Player player = new Player(level);
-        level.m_7967_(player);
-        player.m_6034_(x, 64, z);
+        Player player = TestGame.at(level, new Player(level), x, z);
         player.m_146922_(yaw);
         return player;
     }

@@ -3,6 +3,7 @@ package com.ralberex.traveloptics.spells;
 import static com.ralberex.traveloptics.spells.Casts.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ralberex.traveloptics.TestGame;
 import com.ralberex.traveloptics.entity.summons.*;
 import com.ralberex.traveloptics.init.TravelopticsEntities;
 import com.ralberex.traveloptics.init.TravelopticsSpells;
@@ -14,10 +15,9 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 
 class SummonLimitsTest {
-    /** A summon of the player's, put in the player's level at the given x. */
+    /** A summon put in its level at the given x. */
     private static void owned(LivingEntity summon, double x) {
-        summon.m_6034_(x, 64, 0);
-        summon.m_9236_().m_7967_(summon);
+        TestGame.at(summon.m_9236_(), summon, x, 0);
     }
 
     /** The red action-bar warning, read through the language file. */
