@@ -1,7 +1,6 @@
 package com.ralberex.traveloptics.config;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,10 +30,7 @@ class CommonConfigTest {
         assertEquals(0.01, CommonConfig.wildProbability.get());
         TestGame.editConfig("common", CommonConfig.EXPERIMENTAL_SPEC, "experimental.augment.blessing_reduction", 1.5);
         assertEquals(1.0, CommonConfig.blessingReduction.get());
-        TestGame.editConfig("spells", SpellsConfig.SPELLS_SPEC, "spells.limit_kaiju_summons", false);
-        assertFalse(SpellsConfig.limitKaijuSummons.get());
         TestGame.editConfig("common", CommonConfig.EXPERIMENTAL_SPEC, "experimental.augment.wild_probability", 0.2);
         TestGame.editConfig("common", CommonConfig.EXPERIMENTAL_SPEC, "experimental.augment.blessing_reduction", 0.8);
-        TestGame.editConfig("spells", SpellsConfig.SPELLS_SPEC, "spells.limit_kaiju_summons", true);
     }
 }

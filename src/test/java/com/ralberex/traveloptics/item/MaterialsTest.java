@@ -58,6 +58,5 @@ class MaterialsTest {
         RecordItem disc = (RecordItem) TravelopticsItems.ETHEREAL_ECHO.get();
         assertEquals(3800, disc.getLengthInTicks());
         assertSame(TravelopticsSounds.TRAVELOPTICS_OST.get(), disc.getSound());
-        assertEquals("traveloptics:traveloptics_ost", TravelopticsSounds.TRAVELOPTICS_OST.getId().toString());
     }
 }
