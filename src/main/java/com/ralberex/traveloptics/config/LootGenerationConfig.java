@@ -4,8 +4,8 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 /**
  * Forge config spec for the chance gates of the config-driven loot modifiers. Each modifier draws
- * one number in 0..1 and adds nothing when it is above its chance, so 0 turns a modifier off and 1
- * always passes.
+ * one number in [0, 1) and adds its loot when the draw is at most its chance, so 1 always passes
+ * and 0 passes only a draw of exactly 0.
  */
 public class LootGenerationConfig {
 
