@@ -70,6 +70,7 @@ class SummonSpellsTest {
         }
         assertEquals(14, SpellRegistry.REGISTRY.getKeys().stream().filter(id -> id.m_135827_().equals("traveloptics")).count());
         assertEquals(SchoolRegistry.ICE_RESOURCE, TravelopticsSpells.DESPAIR.get().getDefaultConfig().schoolResource);
+        assertEquals(TravelopticsSpellAnimations.HALBERD_HORIZON_FINISH, TravelopticsSpells.HALBERD_HORIZON.get().getCastFinishAnimation());
     }
 
     @Test
