@@ -4,19 +4,15 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
 
 @Cancelable
-public class LivingHurtEvent extends Event {
-    private final LivingEntity entity;
+public class LivingHurtEvent extends LivingEvent {
     private final DamageSource source;
 
     public LivingHurtEvent(LivingEntity entity, DamageSource source) {
-        this.entity = entity;
+        super(entity);
         this.source = source;
     }
-
-    public LivingEntity getEntity() { return entity; }
 
     public DamageSource getSource() { return source; }
 }
