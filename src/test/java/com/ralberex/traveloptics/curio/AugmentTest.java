@@ -13,6 +13,7 @@ import com.ralberex.traveloptics.config.AugmentConfig;
 import com.ralberex.traveloptics.config.CommonConfig;
 import com.ralberex.traveloptics.init.TravelopticsAugments;
 import com.ralberex.traveloptics.init.TravelopticsBlessedAugments;
+import com.ralberex.traveloptics.init.TravelopticsItems;
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -42,6 +43,10 @@ class AugmentTest {
         assertEquals(55, ForgeRegistries.ITEMS.getKeys().stream()
                 .filter(id -> id.m_135827_().equals("traveloptics") && id.m_135815_().startsWith("augment_")).count());
         assertEquals(Rarity.EPIC, new ItemStack(TravelopticsAugments.AUGMENT_VOLCANA_EPIC.get()).m_41791_());
+        assertEquals(8, CommonConfig.augmentStack.get());
+        assertEquals(8, TravelopticsAugments.AUGMENT_VOLCANA_EPIC.get().m_41459_());
+        assertEquals(8, TravelopticsBlessedAugments.AUGMENT_CHAOS_BLESSED.get().m_41459_());
+        assertEquals(1, TravelopticsAugments.AUGMENT_VOLCANA_WILD.get().m_41459_());
         Map<String, Integer> slots = Curios.slotTypes().values().stream()
                 .collect(Collectors.toMap(SlotTypeMessage::getIdentifier, SlotTypeMessage::getSize));
         assertEquals(Map.of(SLOT, 1), slots);
@@ -61,6 +66,9 @@ class AugmentTest {
         assertEquals(1.0, player.m_21133_(fire));
         // The slot holds one augment: index 1 does not exist.
         assertFalse(Curios.equip(player, SLOT, 1, new ItemStack(TravelopticsAugments.AUGMENT_VOLCANA_MYTHIC.get())));
+        // The slot's tag lists no sword: it is refused and the slot stays empty.
+        assertFalse(Curios.equip(player, SLOT, 0, new ItemStack(TravelopticsItems.HARBINGERS_WRATH.get())));
+        assertTrue(Curios.unequip(player, SLOT, 0).m_41619_());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader (the host's start): registers the other mods' entries, constructs the @Mod class and subscribes its handlers, fills every registry, reads the mods' data and language, runs inter-mod messages.
+// Stand-in for Forge's mod loader (the host's start): registers the other mods' entries, constructs the @Mod class and subscribes its handlers, fills every registry, reads the mods' data (damage types, item tags) and language, runs inter-mod messages.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -17,8 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Stream;
 
 import com.google.gson.Gson;
@@ -69,6 +71,7 @@ public final class ModLoader {
             "io.redspace.ironsspellbooks.damage.DamageSources");
 
     private static final List<Object> MODS = new ArrayList<>();
+    private static final Map<ResourceLocation, Set<ResourceLocation>> ITEM_TAGS = new HashMap<>();
 
     /** Starts the game once per process, in the given game folder; later calls return the mods already loaded. */
     public static synchronized List<Object> load(Path gameDir) {
@@ -91,7 +94,7 @@ public final class ModLoader {
         LootModifierManager.load(Thread.currentThread().getContextClassLoader());
         modBus.post(new EntityAttributeModificationEvent());
         loadLanguage();
-        loadDamageTypes();
+        loadData();
         modBus.post(new InterModEnqueueEvent());
         modBus.post(new InterModProcessEvent());
         return MODS;
@@ -182,24 +185,34 @@ public final class ModLoader {
         return roots;
     }
 
-    /** Reads the mods' data/<namespace>/damage_type/<path>.json into the damage-type registry, as a data pack loads. */
-    private static void loadDamageTypes() {
+    /**
+     * Reads the mods' data as a data pack loads: data/<namespace>/damage_type/<path>.json into the damage-type registry, and
+     * data/<namespace>/tags/items/<path>.json into the item tags, the values of one tag merged.
+     */
+    private static void loadData() {
         for (Path root : modRoots()) {
             Path data = root.resolve("data");
             if (!Files.isDirectory(data)) continue;
             try (Stream<Path> files = Files.walk(data)) {
                 for (Path p : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
                     Path rel = data.relativize(p);
-                    if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("damage_type")) continue;
-                    String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/').replaceAll("\\.json$", "");
+                    boolean tag = rel.getNameCount() > 3 && rel.getName(1).toString().equals("tags") && rel.getName(2).toString().equals("items");
+                    if (!tag && (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("damage_type"))) continue;
+                    ResourceLocation id = new ResourceLocation(rel.getName(0).toString(),
+                            rel.subpath(tag ? 3 : 2, rel.getNameCount()).toString().replace('\\', '/').replaceAll("\\.json$", ""));
                     JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
-                    BuiltInRegistries.DAMAGE_TYPE.register(new ResourceLocation(rel.getName(0).toString(), path),
-                            new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+                    if (tag) json.getAsJsonArray("values").forEach(v -> ITEM_TAGS.computeIfAbsent(id, t -> new HashSet<>()).add(new ResourceLocation(v.getAsString())));
+                    else BuiltInRegistries.DAMAGE_TYPE.register(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
                 }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
         }
+    }
+
+    /** The ids of the items the mods' data puts in the item tag. */
+    public static Set<ResourceLocation> itemTag(ResourceLocation tag) {
+        return ITEM_TAGS.getOrDefault(tag, Set.of());
     }
 
     /** The start: loads the mod in the folder given (default "run") and prints what it registered and wrote. */

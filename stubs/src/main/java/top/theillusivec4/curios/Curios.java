@@ -1,4 +1,4 @@
-// Stand-in for the Curios mod itself: takes register_type messages into its slot types and wears curios in them.
+// Stand-in for the Curios mod itself: takes register_type messages into its slot types and wears curios in them, each slot admitting the items its tag lists.
 package top.theillusivec4.curios;
 
 import java.nio.charset.StandardCharsets;
@@ -12,12 +12,15 @@ import java.util.WeakHashMap;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.InterModComms;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.InterModProcessEvent;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.SlotTypeMessage;
@@ -49,11 +52,13 @@ public final class Curios {
 
     /**
      * Puts the stack in the wearer's slot (taking off what was there); a curio item's modifiers then apply to
-     * the wearer. False if there is no such slot type or the index is beyond its size.
+     * the wearer. False if there is no such slot type, the index is beyond its size or the item tag curios:<slot>
+     * does not list the item.
      */
     public static boolean equip(LivingEntity wearer, String slot, int index, ItemStack stack) {
         SlotTypeMessage type = SLOT_TYPES.get(slot);
         if (type == null || index < 0 || index >= type.getSize()) return false;
+        if (!ModLoader.itemTag(new ResourceLocation(MODID, slot)).contains(BuiltInRegistries.ITEM.getKey(stack.m_41720_()))) return false;
         unequip(wearer, slot, index);
         SlotContext context = new SlotContext(slot, wearer, index);
         Multimap<Attribute, AttributeModifier> modifiers = stack.m_41720_() instanceof ICurioItem curio

@@ -2,6 +2,7 @@ package com.ralberex.traveloptics.api.item.curio;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
+import com.ralberex.traveloptics.config.CommonConfig;
 
 import java.util.Map;
 import java.util.UUID;
@@ -16,13 +17,14 @@ import top.theillusivec4.curios.api.SlotContext;
 /**
  * A curio built from a map of attribute to bonus. Worn, it gives one modifier per entry, under
  * the slot's UUID, with the entry's name, amount and operation id (0 addition, 1 multiply base,
- * 2 multiply total). The map is kept as given, so the modifiers come in its order.
+ * 2 multiply total). The map is kept as given, so the modifiers come in its order. It stacks to
+ * the configured augment stack size.
  */
 public class CustomAttributeCurio extends CurioBaseItem {
     private final Map<Attribute, ? extends CustomAttribute> attributes;
 
     public CustomAttributeCurio(Item.Properties properties, Map<Attribute, ? extends CustomAttribute> attributes) {
-        super(properties);
+        super(properties.m_41487_(CommonConfig.augmentStack.get()));
         this.attributes = attributes;
     }
 
