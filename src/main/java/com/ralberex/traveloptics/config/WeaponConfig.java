@@ -4,7 +4,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 /**
  * Forge config spec for the five config-driven swords, one subsection each. The swords read
- * damage, attack speed and spell power once, when they are built, and durability on every query.
+ * durability, damage, attack speed and spell power once, when they are built.
  * Defaults follow the fixed swords of the same rarity: durability 2500, damage 17 (Epic), 19
  * (Legendary) or 24 (Mythic), attack speed -2.8; spell power is the value each sword's comment
  * uses.

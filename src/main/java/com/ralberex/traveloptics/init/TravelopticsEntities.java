@@ -19,9 +19,16 @@ import com.ralberex.traveloptics.entity.summons.SummonedVallumraptor;
 import com.ralberex.traveloptics.entity.summons.SummonedVesper;
 import com.ralberex.traveloptics.entity.summons.SummonedWadjet;
 
+import java.util.List;
+
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -74,5 +81,16 @@ public class TravelopticsEntities {
 
     public static void register(IEventBus eventBus) {
         ENTITY_TYPES.register(eventBus);
+        eventBus.register(TravelopticsEntities.class);
+    }
+
+    // Every summon gets the mob defaults plus attack damage; the spells set its health and damage.
+    @SubscribeEvent
+    public static void registerAttributes(EntityAttributeCreationEvent event) {
+        AttributeSupplier summon = Mob.m_21552_().m_22266_(Attributes.f_22281_).m_22265_();
+        List.of(SUMMONED_VESPER, SUMMONED_FORSAKEN, SUMMONED_GUM_WORM, SUMMONED_ATLATITAN, SUMMONED_MAGNETRON, SUMMONED_THE_WATCHER,
+                SUMMONED_THE_PROWLER, SUMMONED_VALLUMRAPTOR, SUMMONED_TREMORSAURUS, SUMMONED_WADJET, SUMMONED_KOBOLETON, SUMMONED_ENDER_GOLEM,
+                SUMMONED_IGNITED_REVENANT, SUMMONED_IGNITED_BERSERKER, SUMMONED_KOBOLEDIATOR, SUMMONED_APTRGANGR)
+                .forEach(type -> event.put(type.get(), summon));
     }
 }

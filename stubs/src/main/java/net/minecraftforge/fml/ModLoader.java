@@ -37,6 +37,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.LootModifierManager;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -92,6 +93,7 @@ public final class ModLoader {
         }
         for (MappedRegistry<?> registry : RegistryManager.inRegistrationOrder()) modBus.post(new RegisterEvent(registry));
         LootModifierManager.load(Thread.currentThread().getContextClassLoader());
+        modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new EntityAttributeModificationEvent());
         loadLanguage();
         loadData();

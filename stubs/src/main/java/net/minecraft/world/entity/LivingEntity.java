@@ -17,7 +17,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -36,8 +35,7 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = new AttributeMap(DefaultAttributes.withAdded(type,
-                this instanceof Player ? Player.m_36340_() : this instanceof Mob ? Mob.m_21552_() : m_21183_()).m_22265_());
+        attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
         health = m_21233_();
     }
 

@@ -14,7 +14,7 @@ public abstract class Mob extends LivingEntity {
     protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_21552_() {
-        return m_21183_().m_22268_(Attributes.f_22279_, 0.1).m_22268_(Attributes.f_22281_, 1.0).m_22266_(Attributes.f_22282_);
+        return m_21183_().m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22282_);
     }
 
     @Nullable public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
