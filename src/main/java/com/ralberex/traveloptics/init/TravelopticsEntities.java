@@ -84,7 +84,7 @@ public class TravelopticsEntities {
         eventBus.register(TravelopticsEntities.class);
     }
 
-    // Every summon gets the mob defaults plus attack damage; the spells set its health and damage.
+    // Every summon gets the mob defaults plus attack damage; the spells set health and damage on all but the Magnetron.
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         AttributeSupplier summon = Mob.m_21552_().m_22266_(Attributes.f_22281_).m_22265_();

@@ -27,7 +27,8 @@ public class DefaultAttributes {
      */
     public static AttributeSupplier m_22297_(EntityType<?> type) {
         AttributeSupplier.Builder builder = AttributeSupplier.m_22244_();
-        if (SUPPLIERS.containsKey(type)) SUPPLIERS.get(type).bases.forEach(builder::m_22268_);
+        AttributeSupplier given = SUPPLIERS.get(type);
+        if (given != null) given.bases.forEach(builder::m_22268_);
         else if (type == EntityType.f_20532_) builder = Player.m_36340_();
         else if (BuiltInRegistries.f_256780_.getKey(type).m_135827_().equals("minecraft")) builder = Mob.m_21552_().m_22268_(Attributes.f_22281_, 1.0);
         else throw new IllegalStateException("Entity type " + type + " was given no attributes");
