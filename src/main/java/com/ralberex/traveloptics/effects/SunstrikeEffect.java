@@ -29,8 +29,8 @@ public class SunstrikeEffect extends MagicMobEffect {
     @Override
     public boolean m_6584_(int pDuration, int pAmplifier) {
         // The period shrinks by 2 ticks per amplifier level: amplifier 1 gives 60, amplifier 6
-        // gives 50.
-        int tickRate = 60 - (pAmplifier - 1) * 2;
+        // gives 50, and it is never below 1.
+        int tickRate = Math.max(1, 60 - (pAmplifier - 1) * 2);
         return pDuration % tickRate == 0;
     }
 
@@ -68,7 +68,7 @@ public class SunstrikeEffect extends MagicMobEffect {
     private boolean isValidTarget(LivingEntity target, LivingEntity caster, double radius) {
         return target != caster &&
                 target.m_6087_() &&
-                !target.m_20031_(target.m_5647_()) &&
+                !target.m_20031_(caster.m_5647_()) &&
                 !target.m_5833_() &&
                 horizontalDistanceSqr(target, caster) < radius * radius &&
                 !Utils.shouldHealEntity(caster, target) &&

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 public class CameraLockHandler {
 
     /**
-     * Static, so one captured rotation is shared by every player ticked in this class.
+     * Static: only the local player's ticks on the client reach them, so there is one lock.
      */
     private static float lockedYaw;
     private static float lockedPitch;
@@ -23,6 +23,7 @@ public class CameraLockHandler {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
+        if (player != Minecraft.m_91087_().f_91074_) return;
 
         MobEffectInstance effectInstance = player.m_21124_(TravelopticsEffects.FROZEN_SIGHT.get());
 

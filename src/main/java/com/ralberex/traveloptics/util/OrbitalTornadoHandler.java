@@ -30,12 +30,12 @@ public class OrbitalTornadoHandler {
 
     /**
      * Only player ticks are handled, so only players with ORBITAL_TORNADO pull entities into
-     * orbit.
+     * orbit; the pull runs once a tick, at its start, on the server alone.
      */
     @SubscribeEvent
     public static void onLivingUpdate(TickEvent.PlayerTickEvent event) {
         LivingEntity entity = event.player;
-        if (entity.m_21023_(TravelopticsEffects.ORBITAL_TORNADO.get())) {
+        if (event.phase == TickEvent.Phase.START && !entity.m_9236_().f_46443_ && entity.m_21023_(TravelopticsEffects.ORBITAL_TORNADO.get())) {
             double range = 6.0D;
             List<Entity> nearbyEntities = entity.m_9236_().m_45933_(entity, entity.m_20191_().m_82400_(range));
 

@@ -13,6 +13,7 @@ import com.ralberex.traveloptics.init.TravelopticsItems;
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
 import net.minecraft.ChatFormatting;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.level.ServerLevel;
@@ -42,6 +43,19 @@ class CurioTest {
         assertEquals(2, stack.m_41783_().m_128437_("assignedAttributes", 10).size());
         assertEquals(first.toString(), WildAugmentTest.worn(stack).toString());
         assertEquals(first.toString(), WildAugmentTest.worn(stack.m_41777_()).toString());
+
+        ItemStack twice = new ItemStack(TravelopticsItems.UNIQUE_ATTRIBUTE_AUGMENT.get());
+        ListTag rolled = new ListTag();
+        for (double amount : new double[] {0.2, 0.3}) {
+            CompoundTag bonus = new CompoundTag();
+            bonus.m_128359_("attribute", "minecraft:generic.armor");
+            bonus.m_128347_("amount", amount);
+            rolled.add(bonus);
+        }
+        twice.m_41784_().m_128365_("assignedAttributes", rolled);
+        Player wearer = new Player(new ServerLevel());
+        assertTrue(Curios.equip(wearer, AugmentTest.SLOT, 0, twice));
+        assertEquals(0.5, wearer.m_21133_(Attributes.f_22284_), 1e-9, "the same attribute drawn twice gives both bonuses");
     }
 
     @Test

@@ -31,6 +31,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.scores.Team;
 import net.minecraftforge.common.ForgeMod;
 
 /** The effects themselves: their attribute modifiers, curative items and ticks. */
@@ -170,5 +171,25 @@ class EffectsTest {
         assertEquals(List.of(120, 60), firings.stream().map(f -> f[0]).toList());
         assertEquals(2, strikes(level).size());
         for (EntitySunstrike strike : strikes(level)) assertTrue(samePlace(inside, strike));
+    }
+
+    @Test
+    void sunstrikeSparesTheBearersTeamButStrikesOtherTeams() {
+        ServerLevel level = new ServerLevel();
+        Player bearer = at(level, new Player(level), 0, 0);
+        Zombie ally = at(level, new Zombie(level), 5, 0), enemy = at(level, new Zombie(level), -5, 0);
+        bearer.team = ally.team = new Team();
+        enemy.team = new Team();
+        strikeThrough(bearer, 60, 1);
+        assertEquals(1, strikes(level).size());
+        assertTrue(samePlace(enemy, strikes(level).get(0)));
+    }
+
+    @Test
+    void sunstrikeFromAmplifierThirtyOneStrikesEveryTick() {
+        ServerLevel level = new ServerLevel();
+        Player bearer = at(level, new Player(level), 0, 0);
+        at(level, new Zombie(level), 5, 0);
+        assertEquals(3, strikeThrough(bearer, 3, 31).size());
     }
 }

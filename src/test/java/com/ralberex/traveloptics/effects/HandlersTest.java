@@ -46,6 +46,15 @@ class HandlersTest {
         DinosaurSpiritEntity spirit = at(level, ACEntityRegistry.DINOSAUR_SPIRIT.get().m_20615_(level), 2, 0);
         player.m_7292_(new MobEffectInstance(TravelopticsEffects.ORBITAL_TORNADO.get(), 200));
 
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        ClientLevel client = new ClientLevel();
+        Player seen = at(client, new Player(client), 0, 0);
+        Zombie seenZombie = at(client, new Zombie(client), 4, 0);
+        seen.m_7292_(new MobEffectInstance(TravelopticsEffects.ORBITAL_TORNADO.get(), 200));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, seen));
+        assertEquals(4.0, zombie.m_20185_(), "once a tick, at its start");
+        assertEquals(4.0, seenZombie.m_20185_(), "the server moves them");
+
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
         // new = old + (target - old) * 0.2, so the orbit point is (new - 0.8 old) / 0.2.
         double tx = (zombie.m_20185_() - 0.8 * 4) / 0.2, ty = (zombie.m_20186_() - 0.8 * 64) / 0.2, tz = zombie.m_20189_() / 0.2;
@@ -133,6 +142,27 @@ class HandlersTest {
         minecraft.renderLevel();
         assertEquals(80, player.m_146908_());
         assertEquals(-20, player.m_146909_());
+    }
+
+    @Test
+    void frozenSightLocksOnlyTheLocalPlayersCamera() {
+        ClientLevel level = new ClientLevel();
+        Player local = at(level, new Player(level), 0, 0), other = at(level, new Player(level), 2, 0);
+        minecraft.f_91074_ = local;
+        turn(local, 30, 10);
+        local.m_7292_(new MobEffectInstance(TravelopticsEffects.FROZEN_SIGHT.get(), 100));
+        local.m_8119_();
+        other.m_8119_();
+        turn(local, 80, -20);
+        local.m_8119_();
+        assertEquals(30, local.m_146908_(), "another player's tick keeps the lock");
+
+        local.m_21195_(TravelopticsEffects.FROZEN_SIGHT.get());
+        local.m_8119_();
+        turn(other, 100, 50);
+        other.m_7292_(new MobEffectInstance(TravelopticsEffects.FROZEN_SIGHT.get(), 100));
+        other.m_8119_();
+        assertEquals(30, local.m_146908_(), "another player's effect leaves the camera");
     }
 
     private static void turn(Player player, float yaw, float pitch) {

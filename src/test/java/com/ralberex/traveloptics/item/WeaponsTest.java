@@ -178,5 +178,14 @@ class WeaponsTest {
         assertEquals(1, ofType(level, ModEntities.SANDSTORM_PROJECTILE.get()).size());
         hexblade.m_41640_(zombie, player);
         assertEquals(2, ofType(level, ModEntities.SANDSTORM_PROJECTILE.get()).size());
+
+        ItemStack otherReaper = new ItemStack(TravelopticsItems.HAUNTING_CHAINREAPER.get());
+        for (int i = 0; i < 5; i++) reaper.m_41640_(zombie, player);
+        otherReaper.m_41640_(zombie, player);
+        assertEquals(2, ofType(level, ModEntities.ANCIENT_DESERT_STELE.get()).size(), "each stack counts its own hits");
+        ItemStack otherHexblade = new ItemStack(TravelopticsItems.SORCERERS_HEXBLADE.get());
+        for (int i = 0; i < 2; i++) hexblade.m_41640_(zombie, player);
+        otherHexblade.m_41640_(zombie, player);
+        assertEquals(2, ofType(level, ModEntities.SANDSTORM_PROJECTILE.get()).size());
     }
 }

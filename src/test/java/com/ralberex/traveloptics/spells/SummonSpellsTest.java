@@ -149,7 +149,7 @@ class SummonSpellsTest {
         Player p = Casts.player();
         cast(TravelopticsSpells.MAGNETRON_DEPLOYMENT_SPELL, 1, p);
         SummonedMagnetron magnetron = summons(p.m_9236_(), SummonedMagnetron.class).get(0);
-        at(magnetron, 2, 64, 0);
+        at(magnetron, 0, 64, 2);
         stats(magnetron, 20, 2);
         timed(magnetron, TravelopticsEffects.MAGNETRON_TIMER);
         assertTrue(p.m_21023_(TravelopticsEffects.MAGNETRON_TIMER.get()));

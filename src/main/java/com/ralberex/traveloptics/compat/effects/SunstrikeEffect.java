@@ -25,12 +25,12 @@ public class SunstrikeEffect extends MagicMobEffect {
 
     /**
      * The strike interval is 60 ticks at amplifier 1 and falls by 2 per level, e.g. amplifier 8
-     * gives 60 - 14 = 46 ticks.
+     * gives 60 - 14 = 46 ticks; it is never below 1 tick.
      */
     @Override
     public boolean m_6584_(int duration, int amplifier) {
         // Higher amplifiers shorten the interval between strikes
-        int tickRate = 60 - (amplifier - 1) * 2;
+        int tickRate = Math.max(1, 60 - (amplifier - 1) * 2);
         return duration % tickRate == 0;
     }
 
@@ -60,7 +60,7 @@ public class SunstrikeEffect extends MagicMobEffect {
      * 12-block box inflation.
      */
     private boolean isValidTarget(LivingEntity target, LivingEntity caster, double radius) {
-        return target != caster && target.m_6087_() && !target.m_20031_(target.m_5647_()) && !target.m_5833_() &&
+        return target != caster && target.m_6087_() && !target.m_20031_(caster.m_5647_()) && !target.m_5833_() &&
                 horizontalDistanceSqr(target, caster) < radius * radius && !Utils.shouldHealEntity(caster, target) &&
                 Utils.hasLineOfSight(caster.m_9236_(), caster, target, false);
     }

@@ -30,8 +30,8 @@ public class OrbitalTornadoHandler {
     public static void onLivingUpdate(TickEvent.PlayerTickEvent event) {
         LivingEntity affectedEntity = event.player;
 
-        // Check if the entity has the Orbital Tornado effect
-        if (affectedEntity.m_21023_(TravelopticsEffects.ORBITAL_TORNADO.get())) {
+        // Check if the entity has the Orbital Tornado effect; only the server moves the entities
+        if (!affectedEntity.m_9236_().f_46443_ && affectedEntity.m_21023_(TravelopticsEffects.ORBITAL_TORNADO.get())) {
             // Get surrounding entities within the radius
             List<Entity> nearbyEntities = affectedEntity.m_9236_().m_45933_(
                     affectedEntity,

@@ -63,22 +63,22 @@ public class HauntingChainreaperItem extends MagicSwordItem {
         }, 19, -2.8f, imbuedSpells, Map.of(AttributeRegistry.EVOCATION_SPELL_POWER.get(), new AttributeModifier(UUID.fromString("3c5c8036-eaa9-401b-8c5a-01c8251d1db1"), "Weapon Modifier", 0.1, AttributeModifier.Operation.MULTIPLY_BASE)), ItemPropertiesHelper.hidden(1).m_41497_(TravelopticsItems.RARITY_LEGENDARY));
     }
 
-    private int swingCounter = 0;
-
     /**
-     * Only Player attackers advance the counter. Every sixth such hit spawns steles and resets the
-     * counter to 0, so the count runs 1 to 6. The superclass hit handling runs on every hit.
+     * Only Player attackers advance the counter, which each stack keeps in its tag. Every sixth
+     * such hit spawns steles and resets the counter to 0, so the count runs 1 to 6. The superclass
+     * hit handling runs on every hit.
      */
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 
         if (attacker instanceof Player) {
-            swingCounter++;
+            int swingCounter = stack.m_41784_().m_128451_("swingCounter") + 1;
                 int SWING_THRESHOLD = 6;
                 if (swingCounter >= SWING_THRESHOLD) {
                     spawnDesertStele(attacker, attacker.m_9236_());
                     swingCounter = 0;
             }
+            stack.m_41784_().m_128405_("swingCounter", swingCounter);
         }
 
         return super.m_7579_(stack, target, attacker);

@@ -72,19 +72,13 @@ public class HauntingChainreaperItem extends MagicSwordItem {
                 ItemPropertiesHelper.hidden(1).m_41497_(TravelopticsItems.RARITY_LEGENDARY));
     }
 
-    /**
-     * Kept on this item object rather than in the ItemStack, so the count is not stored with the
-     * stack and is shared by every stack of this item.
-     */
-    private int swingCounter = 0;
-
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Only player hits advance the counter; other attackers go straight to super. The counter
         // resets to 0 after the sixth hit, so hits 6, 12 and 18 trigger.
         if (attacker instanceof Player) {
-            // Increment the swing counter
-            swingCounter++;
+            // Increment the swing counter, kept in the stack's tag so each stack counts its own hits
+            int swingCounter = stack.m_41784_().m_128451_("swingCounter") + 1;
 
             // Define the swing threshold
             int SWING_THRESHOLD = 6;
@@ -100,6 +94,7 @@ public class HauntingChainreaperItem extends MagicSwordItem {
                 // Reset the swing counter
                 swingCounter = 0;
             }
+            stack.m_41784_().m_128405_("swingCounter", swingCounter);
         }
 
         // Runs on every hit, whether or not steles were spawned.

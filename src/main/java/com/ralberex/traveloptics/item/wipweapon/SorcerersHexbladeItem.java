@@ -85,22 +85,17 @@ public class SorcerersHexbladeItem extends MagicSwordItem {
         );
     }
 
-    /**
-     * The count lives on this item object, not in the stack, so every hit made through this
-     * instance advances the same counter.
-     */
-    private int swingCounter = 0;
-
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        // Every third hit launches a sandstorm projectile
-        swingCounter++;
+        // Every third hit of this stack launches a sandstorm projectile; the stack's tag keeps the count
+        int swingCounter = stack.m_41784_().m_128451_("swingCounter") + 1;
         // With >= 3 and a reset to 0, hits 3, 6, 9 and so on fire, and the counter never goes
         // above 3.
         if (swingCounter >= 3) {
             shootSandstormProjectile(attacker);
             swingCounter = 0; // Reset after launching the projectile
         }
+        stack.m_41784_().m_128405_("swingCounter", swingCounter);
         // The counter has already moved by this point, whatever the superclass returns.
         return super.m_7579_(stack, target, attacker);
     }

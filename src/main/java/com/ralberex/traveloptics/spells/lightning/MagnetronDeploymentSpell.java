@@ -151,8 +151,8 @@ public class MagnetronDeploymentSpell extends AbstractUniqueSpell {
 		
 		
 		double offset = 2.0; // Adjust this value to change how far in front of the caster the entity spawns
-		// With an offset of 2, an angle of 0 gives (2, 0) and an angle of 90 gives (0, -2).
-		double angle = Math.toRadians(-entity.m_146908_()); // Convert yaw to radians
+		// With an offset of 2, a yaw of 0 (facing +z) gives (0, 2) and a yaw of 90 gives (-2, 0).
+		double angle = Math.toRadians(entity.m_146908_() + 90); // Convert yaw to radians
 		
 		double xOffset = offset * Math.cos(angle);
 		double zOffset = offset * Math.sin(angle);

@@ -129,10 +129,12 @@ public abstract class Entity {
 
     public boolean m_5833_() { return false; }
 
-    /** The stand-in has no scoreboard, so no entity is on a team or allied through one. */
-    @Nullable public Team m_5647_() { return null; }
+    /** The stand-in has no scoreboard: an entity is on the team set here, and allied to that team alone. */
+    @Nullable public Team team;
 
-    public boolean m_20031_(@Nullable Team other) { return false; }
+    @Nullable public Team m_5647_() { return team; }
+
+    public boolean m_20031_(@Nullable Team other) { return team != null && team == other; }
 
     public boolean m_6469_(DamageSource source, float amount) { return false; }
 
