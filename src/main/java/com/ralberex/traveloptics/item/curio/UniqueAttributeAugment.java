@@ -60,11 +60,16 @@ public class UniqueAttributeAugment extends HeavyAttributeCurio {
             // nextDouble is in [0, 1), so value is in [0.1, 0.5). For example, a draw of 0.5 gives
             // 0.3.
             double value = 0.1 + (0.4 * random.nextDouble()); // Valor aleatÃ³rio entre 0.1 e 0.5
-            AttributeModifier modifier = new AttributeModifier(new UUID(uuid.getMostSignificantBits(), uuid.getLeastSignificantBits() + i), selectedAttribute.m_22087_(), value, AttributeModifier.Operation.ADDITION);
+            AttributeModifier modifier = new AttributeModifier(modifierUuid(uuid, i), selectedAttribute.m_22087_(), value, AttributeModifier.Operation.ADDITION);
             attributeBuilder.put(selectedAttribute, modifier);
         }
 
         return attributeBuilder.build();
+    }
+
+    /** The i-th bonus takes the slot's uuid offset by i, so two bonuses on one attribute both apply. */
+    private static UUID modifierUuid(UUID uuid, int i) {
+        return new UUID(uuid.getMostSignificantBits(), uuid.getLeastSignificantBits() + i);
     }
 
     private void saveAttributesToNBT(ItemStack stack, Multimap<Attribute, AttributeModifier> attributes) {
@@ -89,14 +94,14 @@ public class UniqueAttributeAugment extends HeavyAttributeCurio {
 
         for (int i = 0; i < list.size(); i++) {
             CompoundTag tag = list.m_128728_(i);
-            // The UUID is not saved, so loaded modifiers take the uuid of the current call, offset by
-            // their place in the list as when rolled.
+            // The UUID is not saved, so loaded modifiers take modifierUuid of the current call's uuid
+            // and their place in the list, as when rolled.
             Attribute attribute = ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(tag.m_128461_("attribute")));
             // Entries whose attribute no longer resolves in the registry are skipped, so fewer
             // than two bonuses may load.
             if (attribute != null) {
                 AttributeModifier modifier = new AttributeModifier(
-                    new UUID(uuid.getMostSignificantBits(), uuid.getLeastSignificantBits() + i), 
+                    modifierUuid(uuid, i), 
                     tag.m_128461_("modifierName"), 
                     tag.m_128459_("amount"), 
                     AttributeModifier.Operation.m_22236_(tag.m_128451_("operation"))
