@@ -15,7 +15,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.monster.Zombie;
 
 class DamageTypesTest {
-    /** J05: the mod's damage-type keys resolve in the registry the game loaded from the mod's data. */
+    /** The mod's damage-type keys resolve in the registry the game loaded from the mod's data. */
     @Test
     void theFourKeysResolveAfterStart() {
         TestGame.start();

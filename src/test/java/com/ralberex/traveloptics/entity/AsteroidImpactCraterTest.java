@@ -44,7 +44,7 @@ class AsteroidImpactCraterTest {
         return crater;
     }
 
-    /** J75: radius 8, damage 10: the zombie inside takes 10 without knockback and burns 7 s; the eruption on tick 1; gone at tick 200. */
+    /** Radius 8, damage 10: the zombie inside takes 10 without knockback and burns 7 s; the eruption on tick 1; gone at tick 200. */
     @Test
     void craterHitsBurnsEruptsAndEnds() {
         TestGame.start();

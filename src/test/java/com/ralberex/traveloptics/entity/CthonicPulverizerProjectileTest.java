@@ -33,7 +33,7 @@ class CthonicPulverizerProjectileTest {
         return projectile;
     }
 
-    /** J74: thrown at a zombie it deals 4.0 once, falls back by ×(-0.01, -0.1, -0.01), and the zombie behind is untouched. */
+    /** Thrown at a zombie it deals 4.0 once, falls back by ×(-0.01, -0.1, -0.01), and the zombie behind is untouched. */
     @Test
     void hitsTheFirstZombieForFourAndFallsBack() {
         TestGame.start();

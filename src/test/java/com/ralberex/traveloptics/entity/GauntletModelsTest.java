@@ -18,7 +18,7 @@ import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOf
 import net.minecraft.resources.ResourceLocation;
 
 class GauntletModelsTest {
-    /** J78: each evolution's model names the one shared animation, geo and texture file. */
+    /** Each evolution's model names the one shared animation, geo and texture file. */
     @Test
     void eachLevelNamesTheSharedFiles() {
         TestGame.start();

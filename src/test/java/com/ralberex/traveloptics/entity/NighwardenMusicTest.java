@@ -18,7 +18,7 @@ import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.sounds.SoundSource;
 
 class NighwardenMusicTest {
-    /** J81: phase one plays once, phase two replaces it, stop silences it, and a second stop does nothing. */
+    /** Phase one plays once, phase two replaces it, stop silences it, and a second stop does nothing. */
     @Test
     void phasesReplaceEachOtherAndStop() {
         TestGame.start();
