@@ -1,7 +1,6 @@
 package com.ralberex.traveloptics.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
@@ -12,7 +11,7 @@ public class EtherealEchoItem extends RecordItem {
         // The sound is looked up by id only when the supplier is called, so it need not be
         // registered yet.
         super(0,
-                () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("traveloptics:traveloptics_ost")),
+                () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("traveloptics:traveloptics_ost")),
                 new Item.Properties()
                         .m_41487_(1)
                         .m_41497_(Rarity.EPIC),

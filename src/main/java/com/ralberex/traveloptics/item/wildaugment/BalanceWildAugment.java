@@ -13,7 +13,6 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
@@ -34,18 +33,18 @@ public class BalanceWildAugment extends AbstractWildAugment {
         // (+20%). A -0.2 entry removes the same share. List.of returns an immutable list, so a
         // caller that needs to change it must copy it first.
         return List.of(
-            new AttributeEntry((Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.balanceWildNatureSpellPower.get(), 5.0)
+            new AttributeEntry(AttributeRegistry.NATURE_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.balanceWildNatureSpellPower.get(), 5.0)
         );
     }
 
     @Override
     protected List<AttributeEntry> getNegativeAttributeEntries() {
         return List.of(
-            new AttributeEntry((Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildEnderSpellPower.get(), 4.0),
-            new AttributeEntry((Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildEldritchSpellPower.get(), 5.0),
-            new AttributeEntry((Attribute) AttributeRegistry.SUMMON_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildSummonDamage.get(), 1.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.CRIT_CHANCE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildCritChance.get(), 3.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.FIRE_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildFireDamage.get(), 2.0)
+            new AttributeEntry(AttributeRegistry.ENDER_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildEnderSpellPower.get(), 4.0),
+            new AttributeEntry(AttributeRegistry.ELDRITCH_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildEldritchSpellPower.get(), 5.0),
+            new AttributeEntry(AttributeRegistry.SUMMON_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildSummonDamage.get(), 1.0),
+            new AttributeEntry(ALObjects.Attributes.CRIT_CHANCE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildCritChance.get(), 3.0),
+            new AttributeEntry(ALObjects.Attributes.FIRE_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.balanceWildFireDamage.get(), 2.0)
         );
     }
 
@@ -54,11 +53,11 @@ public class BalanceWildAugment extends AbstractWildAugment {
         // Max mana is the only ADDITION entry in this class. It adds a flat 25 points rather than
         // a share of the base, so 100 base mana becomes 125.
         return List.of(
-            new AttributeEntry((Attribute) AttributeRegistry.MAX_MANA.get(), AttributeModifier.Operation.ADDITION, 25, WildAugmentConfig.balanceWildMaxMana.get(), 5.0),
+            new AttributeEntry(AttributeRegistry.MAX_MANA.get(), AttributeModifier.Operation.ADDITION, 25, WildAugmentConfig.balanceWildMaxMana.get(), 5.0),
             new AttributeEntry(Attributes.f_22278_, AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.balanceWildKnockbackResistance.get(), 4.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.CRIT_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.balanceWildCritDamage.get(), 2.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.HEALING_RECEIVED.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.balanceWildHealingReceived.get(), 3.0),
-            new AttributeEntry((Attribute) AttributeRegistry.ELDRITCH_MAGIC_RESIST.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.05, WildAugmentConfig.balanceWildEldritchMagicResist.get(), 1.0)
+            new AttributeEntry(ALObjects.Attributes.CRIT_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.balanceWildCritDamage.get(), 2.0),
+            new AttributeEntry(ALObjects.Attributes.HEALING_RECEIVED.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.balanceWildHealingReceived.get(), 3.0),
+            new AttributeEntry(AttributeRegistry.ELDRITCH_MAGIC_RESIST.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.05, WildAugmentConfig.balanceWildEldritchMagicResist.get(), 1.0)
         );
     }
 

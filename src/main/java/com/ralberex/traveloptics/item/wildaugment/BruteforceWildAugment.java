@@ -13,7 +13,6 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
@@ -42,11 +41,11 @@ public class BruteforceWildAugment extends AbstractWildAugment {
         // Every penalty here is -0.2 of the base value. For example, a spell power base of 1.0
         // drops to 0.8.
         return List.of(
-            new AttributeEntry((Attribute) AttributeRegistry.SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildSpellPower.get(), 5.0),
-            new AttributeEntry((Attribute) AttributeRegistry.SUMMON_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildSummonDamage.get(), 3.0),
-            new AttributeEntry((Attribute) AttributeRegistry.MANA_REGEN.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildManaRegen.get(), 3.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.HEALING_RECEIVED.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildHealingReceived.get(), 2.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.EXPERIENCE_GAINED.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildExpGained.get(), 1.0)
+            new AttributeEntry(AttributeRegistry.SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildSpellPower.get(), 5.0),
+            new AttributeEntry(AttributeRegistry.SUMMON_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildSummonDamage.get(), 3.0),
+            new AttributeEntry(AttributeRegistry.MANA_REGEN.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildManaRegen.get(), 3.0),
+            new AttributeEntry(ALObjects.Attributes.HEALING_RECEIVED.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildHealingReceived.get(), 2.0),
+            new AttributeEntry(ALObjects.Attributes.EXPERIENCE_GAINED.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.bruteforceWildExpGained.get(), 1.0)
         );
     }
 
@@ -56,9 +55,9 @@ public class BruteforceWildAugment extends AbstractWildAugment {
         return List.of(
             new AttributeEntry(Attributes.f_22282_, AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.bruteforceWildAttackKnockback.get(), 4.0),
             new AttributeEntry(Attributes.f_22279_, AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.bruteforceWildMovementSpeed.get(), 3.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.CRIT_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.bruteforceWildCritDamage.get(), 2.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.CRIT_CHANCE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.bruteforceWildCritChance.get(), 2.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.MINING_SPEED.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.bruteforceWildMiningSpeed.get(), 5.0)
+            new AttributeEntry(ALObjects.Attributes.CRIT_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.bruteforceWildCritDamage.get(), 2.0),
+            new AttributeEntry(ALObjects.Attributes.CRIT_CHANCE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.bruteforceWildCritChance.get(), 2.0),
+            new AttributeEntry(ALObjects.Attributes.MINING_SPEED.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.bruteforceWildMiningSpeed.get(), 5.0)
         );
     }
 

@@ -13,7 +13,6 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
@@ -33,8 +32,8 @@ public class ChaosWildAugment extends AbstractWildAugment{
 		// There are two positive entries, each worth 0.2 of base. A base of 1.0 in both schools
 		// ends at 1.2.
 		return List.of(
-				new AttributeEntry((Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.chaosWildEldritchSpellPower.get(), 5.0),
-		        new AttributeEntry((Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.chaosWildEnderSpellPower.get(), 5.0)
+				new AttributeEntry(AttributeRegistry.ELDRITCH_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.chaosWildEldritchSpellPower.get(), 5.0),
+		        new AttributeEntry(AttributeRegistry.ENDER_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.chaosWildEnderSpellPower.get(), 5.0)
 		        );
 	}
 
@@ -45,9 +44,9 @@ public class ChaosWildAugment extends AbstractWildAugment{
 		return List.of(
 	            new AttributeEntry(Attributes.f_22284_, AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.chaosWildArmor.get(), 5.0),
 	            new AttributeEntry(Attributes.f_22276_, AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.chaosWildMaxHealth.get(), 4.0),
-	            new AttributeEntry((Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.chaosWildNatureSpellPower.get(), 3.0),
-	            new AttributeEntry((Attribute) AttributeRegistry.COOLDOWN_REDUCTION.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.chaosWildCooldownReduction.get(), 2.0),
-	            new AttributeEntry((Attribute) ALObjects.Attributes.CRIT_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.chaosWildCritDamage.get(), 1.0)
+	            new AttributeEntry(AttributeRegistry.NATURE_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.chaosWildNatureSpellPower.get(), 3.0),
+	            new AttributeEntry(AttributeRegistry.COOLDOWN_REDUCTION.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.chaosWildCooldownReduction.get(), 2.0),
+	            new AttributeEntry(ALObjects.Attributes.CRIT_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.chaosWildCritDamage.get(), 1.0)
 		        );
 	}
 
@@ -56,11 +55,11 @@ public class ChaosWildAugment extends AbstractWildAugment{
 		// There are five chance entries, each adding 0.05 of base. They mix spell, melee, ranged
 		// and mana attributes.
 		return List.of(
-				new AttributeEntry((Attribute) AttributeRegistry.BLOOD_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildBloodSpellPower.get(), 5.0),
+				new AttributeEntry(AttributeRegistry.BLOOD_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildBloodSpellPower.get(), 5.0),
 		        new AttributeEntry(Attributes.f_22281_, AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildAttackDamage.get(), 3.0),
-		        new AttributeEntry((Attribute) ALObjects.Attributes.CRIT_CHANCE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildCritChance.get(), 1.0),
-		        new AttributeEntry((Attribute) ALObjects.Attributes.ARROW_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildArrowDamage.get(), 4.0),
-		        new AttributeEntry((Attribute) AttributeRegistry.MANA_REGEN.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildManaRegen.get(), 2.0)
+		        new AttributeEntry(ALObjects.Attributes.CRIT_CHANCE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildCritChance.get(), 1.0),
+		        new AttributeEntry(ALObjects.Attributes.ARROW_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildArrowDamage.get(), 4.0),
+		        new AttributeEntry(AttributeRegistry.MANA_REGEN.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.chaosWildManaRegen.get(), 2.0)
 		        );
 	}
 

@@ -13,7 +13,6 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
@@ -31,7 +30,7 @@ public class EquilibriumWildAugment extends AbstractWildAugment {
     @Override
     protected List<AttributeEntry> getPositiveAttributeEntries() {
         return List.of(
-            new AttributeEntry((Attribute) AttributeRegistry.BLOOD_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.equilibriumWildBloodSpellPower.get(), 5.0),
+            new AttributeEntry(AttributeRegistry.BLOOD_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.equilibriumWildBloodSpellPower.get(), 5.0),
             new AttributeEntry(Attributes.f_22276_, AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.equilibriumWildMaxHealth.get(), 2.0)
         );
     }
@@ -41,11 +40,11 @@ public class EquilibriumWildAugment extends AbstractWildAugment {
         // MAX_MANA here uses MULTIPLY_BASE with -0.2, unlike the flat ADDITION of 25 in
         // BalanceWildAugment. With 100 base mana this entry removes 20.
         return List.of(
-            new AttributeEntry((Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildFireSpellPower.get(), 5.0),
-            new AttributeEntry((Attribute) AttributeRegistry.HOLY_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildHolySpellPower.get(), 3.0),
-            new AttributeEntry((Attribute) AttributeRegistry.MAX_MANA.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildMaxMana.get(), 1.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.FIRE_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildFireDamage.get(), 4.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.ARMOR_SHRED.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildArmorShred.get(), 2.0)
+            new AttributeEntry(AttributeRegistry.FIRE_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildFireSpellPower.get(), 5.0),
+            new AttributeEntry(AttributeRegistry.HOLY_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildHolySpellPower.get(), 3.0),
+            new AttributeEntry(AttributeRegistry.MAX_MANA.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildMaxMana.get(), 1.0),
+            new AttributeEntry(ALObjects.Attributes.FIRE_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildFireDamage.get(), 4.0),
+            new AttributeEntry(ALObjects.Attributes.ARMOR_SHRED.get(), AttributeModifier.Operation.MULTIPLY_BASE, -0.2, WildAugmentConfig.equilibriumWildArmorShred.get(), 2.0)
         );
     }
 
@@ -55,10 +54,10 @@ public class EquilibriumWildAugment extends AbstractWildAugment {
         // 0.05.
         return List.of(
             new AttributeEntry(Attributes.f_22288_, AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildJumpStrength.get(), 4.0),
-            new AttributeEntry((Attribute) AttributeRegistry.MANA_REGEN.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildManaRegen.get(), 3.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.CRIT_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildCritDamage.get(), 2.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.LIFE_STEAL.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildLifeSteal.get(), 1.0),
-            new AttributeEntry((Attribute) ALObjects.Attributes.COLD_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildColdDamage.get(), 5.0)
+            new AttributeEntry(AttributeRegistry.MANA_REGEN.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildManaRegen.get(), 3.0),
+            new AttributeEntry(ALObjects.Attributes.CRIT_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildCritDamage.get(), 2.0),
+            new AttributeEntry(ALObjects.Attributes.LIFE_STEAL.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildLifeSteal.get(), 1.0),
+            new AttributeEntry(ALObjects.Attributes.COLD_DAMAGE.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.equilibriumWildColdDamage.get(), 5.0)
         );
     }
 
@@ -71,7 +70,7 @@ public class EquilibriumWildAugment extends AbstractWildAugment {
 
     @Override
     protected SoundEvent getAssignSound() {
-        // All four wild augments return this same assign sound.
+        // All wild augments return this same assign sound.
         return TravelopticsSounds.ORBITAL_VOID_PULSE.get();
 	}
 
