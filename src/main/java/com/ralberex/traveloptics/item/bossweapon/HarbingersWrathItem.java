@@ -80,11 +80,11 @@ public class HarbingersWrathItem extends MagicSwordItem {
         // Check if the target is valid
         if (target != null) {
             // Random chance to apply the effect
-            float chance = attacker.m_217043_().m_188501_(); // Generates a random float between 0.0 and 1.0
+            float roll = attacker.m_217043_().m_188501_(); // Generates a random float between 0.0 and 1.0
             float effectChance = 0.15F; // 15% chance
 
             // A strict < against a value in [0, 1) gives exactly a 15% window.
-            if (chance < effectChance) {
+            if (roll < effectChance) {
                 // Apply the stun effect to the target for a short duration
                 MobEffect stunEffect = ModEffect.EFFECTSTUN.get();
                 if (stunEffect != null) {

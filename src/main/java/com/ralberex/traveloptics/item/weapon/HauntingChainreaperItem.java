@@ -86,10 +86,9 @@ public class HauntingChainreaperItem extends MagicSwordItem {
             // Check if the swing counter has reached the threshold
             if (swingCounter >= SWING_THRESHOLD) {
                 // Trigger the spawn of Ancient Desert Stele
-                Level world = attacker.m_9236_();
                 // The hit target is not handled on its own; it gets a stele only if the search in
                 // spawnDesertStele finds it.
-                spawnDesertStele(attacker, world);
+                spawnDesertStele(attacker, attacker.m_9236_());
 
                 // Reset the swing counter
                 swingCounter = 0;

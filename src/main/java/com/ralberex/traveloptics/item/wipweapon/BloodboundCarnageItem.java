@@ -66,7 +66,7 @@ public class BloodboundCarnageItem extends MagicSwordItem {
                     // A new ingredient is built on every call, so the crimson ingot must already
                     // be registered when this is queried.
                     return net.minecraft.world.item.crafting.Ingredient.m_43927_(
-                        new net.minecraft.world.item.ItemStack(TravelopticsItems.CRIMSON_SPELLWEAVE_INGOT.get())
+                        new ItemStack(TravelopticsItems.CRIMSON_SPELLWEAVE_INGOT.get())
                     );
                 }
             },

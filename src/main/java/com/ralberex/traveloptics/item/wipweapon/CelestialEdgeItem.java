@@ -62,7 +62,7 @@ public class CelestialEdgeItem extends MagicSwordItem {
                     // A new ingredient is built on every call, so the celestial ingot must already
                     // be registered when this is queried.
                     return net.minecraft.world.item.crafting.Ingredient.m_43927_(
-                        new net.minecraft.world.item.ItemStack(TravelopticsItems.CELESTIAL_SPELLWEAVE_INGOT.get())
+                        new ItemStack(TravelopticsItems.CELESTIAL_SPELLWEAVE_INGOT.get())
                     );
                 }
             },

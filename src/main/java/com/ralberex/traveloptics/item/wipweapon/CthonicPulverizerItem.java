@@ -62,7 +62,7 @@ public class CthonicPulverizerItem extends MagicSwordItem {
                     // A new ingredient is built on every call, so the cryo ingot must already be
                     // registered when this is queried.
                     return net.minecraft.world.item.crafting.Ingredient.m_43927_(
-                        new net.minecraft.world.item.ItemStack(TravelopticsItems.CRYO_SPELLWEAVE_INGOT.get())
+                        new ItemStack(TravelopticsItems.CRYO_SPELLWEAVE_INGOT.get())
                     );
                 }
             },

@@ -62,7 +62,7 @@ public class HammerOfTheRagingStormsItem extends MagicSwordItem {
                     // A new ingredient is built on every call, so the lightning ingot must already
                     // be registered when this is queried.
                     return net.minecraft.world.item.crafting.Ingredient.m_43927_(
-                        new net.minecraft.world.item.ItemStack(TravelopticsItems.LIGHTNING_SPELLWEAVE_INGOT.get())
+                        new ItemStack(TravelopticsItems.LIGHTNING_SPELLWEAVE_INGOT.get())
                     );
                 }
             },

@@ -65,7 +65,7 @@ public class SorcerersHexbladeItem extends MagicSwordItem {
                 @Override
                 public net.minecraft.world.item.crafting.Ingredient m_6282_() {
                     return net.minecraft.world.item.crafting.Ingredient.m_43927_(
-                        new net.minecraft.world.item.ItemStack(TravelopticsItems.EVOKATED_SPELLWEAVE_INGOT.get())
+                        new ItemStack(TravelopticsItems.EVOKATED_SPELLWEAVE_INGOT.get())
                     );
                 }
             },
