@@ -36,10 +36,10 @@ public class UniqueAttributeAugment extends HeavyAttributeCurio {
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
         // Tag type 10 is the NBT compound type, and each list entry holds one saved modifier.
         if (stack.m_41782_() && stack.m_41783_().m_128441_("assignedAttributes")) {
-            // Carregar os atributos jÃ¡ atribuÃ­dos do NBT
+            // Carregar os atributos já atribuídos do NBT
             return getAttributesFromNBT(stack.m_41783_().m_128437_("assignedAttributes", 10), uuid);
         } else {
-            // Atribuir dois novos atributos aleatÃ³rios para um novo item
+            // Atribuir dois novos atributos aleatórios para um novo item
             Multimap<Attribute, AttributeModifier> assignedAttributes = assignRandomAttributes(uuid);
             // Saving before returning makes every later call read this roll instead of rolling new
             // values.
@@ -52,14 +52,14 @@ public class UniqueAttributeAugment extends HeavyAttributeCurio {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> attributeBuilder = new ImmutableMultimap.Builder<>();
         Random random = new Random();
 
-        // Atribuir dois atributos aleatÃ³rios
+        // Atribuir dois atributos aleatórios
         for (int i = 0; i < 2; i++) {
             // possibleAttributes must not be empty, or nextInt throws. The same attribute can be
             // drawn twice, and then it gets two modifiers.
             Attribute selectedAttribute = possibleAttributes.get(random.nextInt(possibleAttributes.size()));
             // nextDouble is in [0, 1), so value is in [0.1, 0.5). For example, a draw of 0.5 gives
             // 0.3.
-            double value = 0.1 + (0.4 * random.nextDouble()); // Valor aleatÃ³rio entre 0.1 e 0.5
+            double value = 0.1 + (0.4 * random.nextDouble()); // Valor aleatório entre 0.1 e 0.5
             AttributeModifier modifier = new AttributeModifier(modifierUuid(uuid, i), selectedAttribute.m_22087_(), value, AttributeModifier.Operation.ADDITION);
             attributeBuilder.put(selectedAttribute, modifier);
         }
@@ -82,7 +82,7 @@ public class UniqueAttributeAugment extends HeavyAttributeCurio {
             tag.m_128359_("attribute", attributeKey != null ? attributeKey.toString() : entry.getKey().m_22087_());
             tag.m_128359_("modifierName", entry.getValue().m_22214_()); // Nome do modificador
             tag.m_128347_("amount", entry.getValue().m_22218_()); // Valor do modificador
-            tag.m_128405_("operation", entry.getValue().m_22217_().m_22235_()); // Tipo de operaÃ§Ã£o
+            tag.m_128405_("operation", entry.getValue().m_22217_().m_22235_()); // Tipo de operação
             list.add(tag);
         }
         
