@@ -6,7 +6,7 @@ import net.minecraft.world.item.Item;
 
 public class TremorCoreItem extends Item {
 	public TremorCoreItem() {
-		// Passes 1 to m_41487_ where every other item here passes 64.
+		// Passes 1 to m_41487_ where the material items here pass 64.
 		super(new Item.Properties().m_41487_(1).m_41497_(TravelopticsItems.RARITY_TOXIC));
 	}
 }

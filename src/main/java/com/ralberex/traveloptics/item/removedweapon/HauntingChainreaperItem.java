@@ -29,7 +29,6 @@ import net.minecraft.world.phys.Vec3;
 public class HauntingChainreaperItem extends MagicSwordItem {
     public HauntingChainreaperItem(SpellDataRegistryHolder[] imbuedSpells) {
         // MULTIPLY_BASE adds base × 0.1 to evocation spell power, so a base of 1.0 becomes 1.1.
-        // The fixed UUID is unique to this sword.
         super(new Tier() {
             @Override
             public int m_6609_() {

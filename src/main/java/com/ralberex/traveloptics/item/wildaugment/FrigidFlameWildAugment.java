@@ -28,8 +28,6 @@ public class FrigidFlameWildAugment extends AbstractWildAugment {
 
     @Override
     protected List<AttributeEntry> getPositiveAttributeEntries() {
-        // List.of throws on a null element, so every registry and config lookup here must yield a
-        // value.
         return List.of(
                 new AttributeEntry(AttributeRegistry.ICE_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.frigidFlameWildIceSpellPower.get(), 5),
                 new AttributeEntry(AttributeRegistry.FIRE_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.frigidFlameWildFireSpellPower.get(), 5)

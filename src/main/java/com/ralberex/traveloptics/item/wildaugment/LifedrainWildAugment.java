@@ -68,7 +68,7 @@ public class LifedrainWildAugment extends AbstractWildAugment {
 
     @Override
     protected SoundEvent getAssignSound() {
-        // The same assign sound is used by all four wild augments.
+        // The same assign sound is used by all wild augments.
         return TravelopticsSounds.ORBITAL_VOID_PULSE.get();
     }
 

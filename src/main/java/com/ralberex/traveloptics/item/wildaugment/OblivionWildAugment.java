@@ -24,8 +24,6 @@ public class OblivionWildAugment extends AbstractWildAugment {
 
     @Override
     protected List<AttributeEntry> getPositiveAttributeEntries() {
-        // The only augment here with a single positive entry; an empty list would still be valid
-        // for List.of.
         return List.of(
                 new AttributeEntry(AttributeRegistry.ENDER_SPELL_POWER.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.2, WildAugmentConfig.oblivionWildEnderSpellPower.get(), 5)
         );
@@ -46,8 +44,8 @@ public class OblivionWildAugment extends AbstractWildAugment {
 
     @Override
     protected List<AttributeEntry> getChanceAttributeEntries() {
-        // All chance entries share MULTIPLY_BASE with 0.05; only the config values and the
-        // trailing integers differ between them.
+        // All chance entries share MULTIPLY_BASE with 0.05; only the attributes, config values and
+        // weights differ between them.
         return List.of(
                 new AttributeEntry(Attributes.f_22284_, AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.oblivionWildArmor.get(), 1),
                 new AttributeEntry(AttributeRegistry.ENDER_MAGIC_RESIST.get(), AttributeModifier.Operation.MULTIPLY_BASE, 0.05, WildAugmentConfig.oblivionWildEnderMagicResist.get(), 4),

@@ -28,9 +28,7 @@ public class SacredVoidWildAugment extends AbstractWildAugment {
 
     @Override
     protected List<AttributeEntry> getPositiveAttributeEntries() {
-        // List.of returns an immutable list and throws on a null element, so a null from any
-        // .get() below fails the whole call. Under MULTIPLY_BASE a modifier adds amount × base, so
-        // 0.2 on a base of 1.0 gives 1.2.
+        // Under MULTIPLY_BASE a modifier adds amount × base, so 0.2 on a base of 1.0 gives 1.2.
         return List.of(
                 new AttributeEntry(
                         AttributeRegistry.EVOCATION_SPELL_POWER.get(),
@@ -132,8 +130,7 @@ public class SacredVoidWildAugment extends AbstractWildAugment {
 
     @Override
     protected double getGlobalChance() {
-        // ThunderboltWildAugment and VolcanaWildAugment return this same setting, so one value
-        // governs all three.
+        // Every wild augment returns this same setting, so one value governs them all.
         return CommonConfig.wildProbability.get();
     }
 

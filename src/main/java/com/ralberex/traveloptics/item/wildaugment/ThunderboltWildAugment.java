@@ -132,13 +132,13 @@ public class ThunderboltWildAugment extends AbstractWildAugment {
 
     @Override
     protected double getGlobalChance() {
-        // This is not set per augment: all three classes read the same wildProbability setting.
+        // This is not set per augment: all wild augments read the same wildProbability setting.
         return CommonConfig.wildProbability.get();
     }
 
     @Override
     protected SoundEvent getAssignSound() {
-        // The assign sound is shared as well. All three augments return ORBITAL_VOID_PULSE.
+        // The assign sound is shared as well. All wild augments return ORBITAL_VOID_PULSE.
         return TravelopticsSounds.ORBITAL_VOID_PULSE.get();
     }
 

@@ -128,7 +128,7 @@ public class VolcanaWildAugment extends AbstractWildAugment {
 
     @Override
     protected double getGlobalChance() {
-        // This is the same wildProbability setting the other two augments read, so changing it
+        // This is the same wildProbability setting the other wild augments read, so changing it
         // affects all of them.
         return CommonConfig.wildProbability.get();
     }
