@@ -198,12 +198,12 @@ public final class ModLoader {
             try (Stream<Path> files = Files.walk(data)) {
                 for (Path p : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
                     Path rel = data.relativize(p);
-                    boolean tag = rel.getNameCount() > 3 && rel.getName(1).toString().equals("tags") && rel.getName(2).toString().equals("items");
-                    if (!tag && (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("damage_type"))) continue;
+                    boolean isItemTag = rel.getNameCount() > 3 && rel.getName(1).toString().equals("tags") && rel.getName(2).toString().equals("items");
+                    if (!isItemTag && (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("damage_type"))) continue;
                     ResourceLocation id = new ResourceLocation(rel.getName(0).toString(),
-                            rel.subpath(tag ? 3 : 2, rel.getNameCount()).toString().replace('\\', '/').replaceAll("\\.json$", ""));
+                            rel.subpath(isItemTag ? 3 : 2, rel.getNameCount()).toString().replace('\\', '/').replaceAll("\\.json$", ""));
                     JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
-                    if (tag) json.getAsJsonArray("values").forEach(v -> ITEM_TAGS.computeIfAbsent(id, t -> new HashSet<>()).add(new ResourceLocation(v.getAsString())));
+                    if (isItemTag) json.getAsJsonArray("values").forEach(v -> ITEM_TAGS.computeIfAbsent(id, t -> new HashSet<>()).add(new ResourceLocation(v.getAsString())));
                     else BuiltInRegistries.DAMAGE_TYPE.register(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
                 }
             } catch (IOException e) {

@@ -17,9 +17,8 @@ public enum FMLPaths {
     public static void setGameDir(Path dir) { gameDir = dir.toAbsolutePath().normalize(); }
 
     public Path get() {
-        Path path = gameDir.resolve(relative);
         try {
-            return Files.createDirectories(path);
+            return Files.createDirectories(gameDir.resolve(relative));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

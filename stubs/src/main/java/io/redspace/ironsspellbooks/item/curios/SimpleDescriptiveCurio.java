@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class SimpleDescriptiveCurio extends Item implements ICurioItem {
-    /** The Curios slot id it is made for is read by nothing here: Curios.equip checks only the slot type's size. */
+    /** The Curios slot id it is made for is read by nothing here: Curios.equip checks the slot type's size and its item tag. */
     public SimpleDescriptiveCurio(Item.Properties properties, String slot) { super(properties); }
 
     public List<Component> getDescriptionLines(ItemStack stack) { return List.of(); }
