@@ -15,7 +15,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -74,40 +73,38 @@ public class CthonicPulverizerProjectileEntity extends AbstractArrow implements 
         Entity entity = result.m_82443_();
         // Damage is 4.0 plus the enchantment bonus from the shared item stack against a living
         // target; any other entity takes a flat 4.0.
-        float f = 4.0F;
+        float damage = 4.0F;
         if (entity instanceof LivingEntity livingentity) {
-            f += EnchantmentHelper.m_44833_(this.m_7941_(), livingentity.m_6336_());
+            damage += EnchantmentHelper.m_44833_(this.m_7941_(), livingentity.m_6336_());
         }
 
-        Entity entity1 = this.m_19749_();
+        Entity owner = this.m_19749_();
         // With no owner, the projectile itself stands in as the attacker.
-        DamageSource damagesource = this.m_269291_().m_269525_(this, entity1 == null ? this : entity1);
+        DamageSource damagesource = this.m_269291_().m_269525_(this, owner == null ? this : owner);
         // This is set before the damage attempt, so a hit the target rejects still stops any
         // further hits.
         this.dealtDamage = true;
         SoundEvent soundevent = ACSoundRegistry.LIMESTONE_SPEAR_HIT.get();
-        if (entity.m_6469_(damagesource, f)) {
+        if (entity.m_6469_(damagesource, damage)) {
             // For this entity type the method returns early, skipping the velocity change and the
             // sound.
             if (entity.m_6095_() == EntityType.f_20566_) {
                 return;
             }
 
-            if (entity instanceof LivingEntity) {
-                LivingEntity livingentity1 = (LivingEntity) entity;
-                if (entity1 instanceof LivingEntity) {
-                    EnchantmentHelper.m_44823_(livingentity1, entity1);
-                    EnchantmentHelper.m_44896_((LivingEntity) entity1, livingentity1);
+            if (entity instanceof LivingEntity target) {
+                if (owner instanceof LivingEntity livingOwner) {
+                    EnchantmentHelper.m_44823_(target, owner);
+                    EnchantmentHelper.m_44896_(livingOwner, target);
                 }
 
-                this.m_7761_(livingentity1);
+                this.m_7761_(target);
             }
         }
 
         // Reverses and damps the velocity so the projectile falls away from the target. For
         // example, (1, -0.5, 2) becomes (-0.01, 0.05, -0.02).
         this.m_20256_(this.m_20184_().m_82542_(-0.01, -0.1, -0.01));
-        float f1 = 1.0F;
         this.m_5496_(soundevent, 1.0F, 1.0F);
 
     }
@@ -126,7 +123,7 @@ public class CthonicPulverizerProjectileEntity extends AbstractArrow implements 
          * Both item getters return this one shared stack, so a change to it shows on every
          * projectile.
          */
-        public static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) TravelopticsItems.CTHONIC_PULVERIZER.get());
+        public static final ItemStack PROJECTILE_ITEM = new ItemStack(TravelopticsItems.CTHONIC_PULVERIZER.get());
 
     @Override
     public ItemStack m_7846_() {
