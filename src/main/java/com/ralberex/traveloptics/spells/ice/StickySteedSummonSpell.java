@@ -107,13 +107,13 @@ public class StickySteedSummonSpell extends AbstractUniqueSpell {
 
 			// Check for Forsaken summons
 
-	        List<SummonedForsaken> gumWormSummons = level.m_6443_(SummonedForsaken.class,
+	        List<SummonedForsaken> forsakenSummons = level.m_6443_(SummonedForsaken.class,
 					player.m_20191_().m_82400_(128), // 128 block range
 					summon -> summon.getSummoner() != null && summon.getSummoner().m_20148_().equals(player.m_20148_()));
 
 			// One Atlatitan or Forsaken owned by this player inside the 128-block box is enough to
-			// refuse the cast. gumWormSummons holds the Forsaken results.
-			if (!atlatitanSummons.isEmpty() || !gumWormSummons.isEmpty()) {
+			// refuse the cast.
+			if (!atlatitanSummons.isEmpty() || !forsakenSummons.isEmpty()) {
 				player.m_5661_(Component.m_237115_("spell.traveloptics.summon_kaiju.warning").m_130940_(ChatFormatting.RED),
 						true);
 				return false;

@@ -128,15 +128,15 @@ public void onCast(Level world, int spellLevel, LivingEntity entity, CastSource 
 	 // length.
 	 int summonTime = 12000;
      // One watcher per spell level, so level 5 spawns five watchers plus the prowler.
-     int koboletonCount = (int) getWatcherCount(spellLevel);
+     int watcherCount = (int) getWatcherCount(spellLevel);
      
      double radius = 3.5;
      // Three watchers end up 120 degrees apart, 3.5 blocks out at the caster's height, starting on
      // the +x side. A count of 0 gives an infinite step, but the loop then never runs.
-     double angleIncrement = 2 * Math.PI / koboletonCount;
+     double angleIncrement = 2 * Math.PI / watcherCount;
 
      // Spread the watchers evenly on a circle around the caster
-     for (int i = 0; i < koboletonCount; i++) {
+     for (int i = 0; i < watcherCount; i++) {
          double angle = i * angleIncrement;
          double xOffset = radius * Math.cos(angle);
          double zOffset = radius * Math.sin(angle);

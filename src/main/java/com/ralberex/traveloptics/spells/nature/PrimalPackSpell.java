@@ -137,13 +137,13 @@ public class PrimalPackSpell extends AbstractUniqueSpell {
 
         // The spell level becomes the raptor count: level 1 gives 1 raptor, level 5 gives 5. A
         // count of 0 would make angleIncrement infinite, but the loop would then never run.
-        int koboletonCount = (int) getVallumraptorCount(spellLevel);
+        int vallumraptorCount = (int) getVallumraptorCount(spellLevel);
         double radius = 3.5; 
         // At level 4 the increment is π/2, so the raptors sit 3.5 blocks out on +x, +z, −x and −z;
         // floating-point cos and sin give near-zero rather than exact zero on the other axis.
-        double angleIncrement = 2 * Math.PI / koboletonCount; 
+        double angleIncrement = 2 * Math.PI / vallumraptorCount; 
 
-        for (int i = 0; i < koboletonCount; i++) {
+        for (int i = 0; i < vallumraptorCount; i++) {
             double angle = i * angleIncrement;
             double xOffset = radius * Math.cos(angle); 
             double zOffset = radius * Math.sin(angle); 

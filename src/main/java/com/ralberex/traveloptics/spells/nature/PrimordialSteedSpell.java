@@ -95,15 +95,14 @@ public class PrimordialSteedSpell extends AbstractUniqueSpell {
     @Override
     public boolean checkPreCastConditions(Level level, int spellLevel, LivingEntity entity, MagicData playerMagicData) {
        // Only players are checked, and only while limitKaijuSummons is on. The cast is blocked if
-       // the player owns a Forsaken or Gum Worm summon inside the 128-sized search; the list named
-       // atlatitanSummons holds SummonedForsaken entries.
+       // the player owns a Forsaken or Gum Worm summon inside the 128-sized search.
        if (entity instanceof Player player && SpellsConfig.limitKaijuSummons.get()) {
-            List<SummonedForsaken> atlatitanSummons = level.m_6443_(SummonedForsaken.class, player.m_20191_().m_82400_(128), summon ->
+            List<SummonedForsaken> forsakenSummons = level.m_6443_(SummonedForsaken.class, player.m_20191_().m_82400_(128), summon ->
                     summon.getSummoner() != null && summon.getSummoner().m_20148_().equals(player.m_20148_()));
             List<SummonedGumWorm> gumWormSummons = level.m_6443_(SummonedGumWorm.class, player.m_20191_().m_82400_(128), summon ->
                     summon.getSummoner() != null && summon.getSummoner().m_20148_().equals(player.m_20148_()));
 
-            if (!atlatitanSummons.isEmpty() || !gumWormSummons.isEmpty()) {
+            if (!forsakenSummons.isEmpty() || !gumWormSummons.isEmpty()) {
                 player.m_5661_(Component.m_237115_("spell.traveloptics.summon_kaiju.warning").m_130940_(ChatFormatting.RED), true);
                 return false;
             }
