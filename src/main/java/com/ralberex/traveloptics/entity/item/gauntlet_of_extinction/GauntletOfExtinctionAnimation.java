@@ -7,7 +7,6 @@ import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOf
 import com.ralberex.traveloptics.item.bossweapon.gauntletofextinction.GauntletOfExtinctionLevelTwoItem;
 
 import io.redspace.ironsspellbooks.api.events.SpellPreCastEvent;
-import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 
 import javax.annotation.Nullable;
 
@@ -31,7 +30,7 @@ public class GauntletOfExtinctionAnimation {
     public static void onSpellPreCast(SpellPreCastEvent event) {
         // Only the extinction spell triggers the gauntlet animation; every other spell cast passes
         // through untouched.
-        if (event.getSpellId().equals(((AbstractSpell) TravelopticsSpells.EXTINCTION_SPELL.get()).getSpellId()))
+        if (event.getSpellId().equals(TravelopticsSpells.EXTINCTION_SPELL.get().getSpellId()))
             playAnimation(event, event.getEntity());
     }
 
