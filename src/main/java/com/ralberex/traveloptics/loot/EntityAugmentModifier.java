@@ -29,10 +29,10 @@ public class EntityAugmentModifier extends LootModifier {
      */
     public static final Supplier<Codec<EntityAugmentModifier>> CODEC = Suppliers.memoize(
             () -> RecordCodecBuilder.create(inst -> codecStart(inst)
-                    .and(com.mojang.serialization.Codec.list(AugmentItemWeight.CODEC)
+                    .and(Codec.list(AugmentItemWeight.CODEC)
                             .fieldOf("items")
                             .forGetter(modifier -> modifier.items))
-                    .and(com.mojang.serialization.Codec.INT.fieldOf("rolls")
+                    .and(Codec.INT.fieldOf("rolls")
                             .forGetter(modifier -> modifier.rolls))
                     .apply(inst, EntityAugmentModifier::new))
     );
@@ -84,7 +84,7 @@ public class EntityAugmentModifier extends LootModifier {
     }
 
     @Override
-    public com.mojang.serialization.Codec<? extends IGlobalLootModifier> codec() {
+    public Codec<? extends IGlobalLootModifier> codec() {
         return CODEC.get();
     }
 

@@ -29,10 +29,10 @@ public class EntityIngotModifier extends LootModifier {
      */
     public static final Supplier<Codec<EntityIngotModifier>> CODEC = Suppliers.memoize(
             () -> RecordCodecBuilder.create(inst -> codecStart(inst)
-                    .and(com.mojang.serialization.Codec.list(IngotItemModifier.CODEC)
+                    .and(Codec.list(IngotItemModifier.CODEC)
                             .fieldOf("items")
                             .forGetter(modifier -> modifier.items))
-                    .and(com.mojang.serialization.Codec.INT.fieldOf("rolls")
+                    .and(Codec.INT.fieldOf("rolls")
                             .forGetter(modifier -> modifier.rolls))
                     .apply(inst, EntityIngotModifier::new))
     );
@@ -84,7 +84,7 @@ public class EntityIngotModifier extends LootModifier {
     }
 
     @Override
-    public com.mojang.serialization.Codec<? extends IGlobalLootModifier> codec() {
+    public Codec<? extends IGlobalLootModifier> codec() {
         return CODEC.get();
     }
 

@@ -29,10 +29,10 @@ public class EntitySpecialtyModifier extends LootModifier {
      */
     public static final Supplier<Codec<EntitySpecialtyModifier>> CODEC = Suppliers.memoize(
             () -> RecordCodecBuilder.create(inst -> codecStart(inst)
-                    .and(com.mojang.serialization.Codec.list(SpecialtyItemModifier.CODEC)
+                    .and(Codec.list(SpecialtyItemModifier.CODEC)
                             .fieldOf("items")
                             .forGetter(modifier -> modifier.items))
-                    .and(com.mojang.serialization.Codec.INT.fieldOf("rolls")
+                    .and(Codec.INT.fieldOf("rolls")
                             .forGetter(modifier -> modifier.rolls))
                     .apply(inst, EntitySpecialtyModifier::new))
     );
@@ -84,7 +84,7 @@ public class EntitySpecialtyModifier extends LootModifier {
     }
 
     @Override
-    public com.mojang.serialization.Codec<? extends IGlobalLootModifier> codec() {
+    public Codec<? extends IGlobalLootModifier> codec() {
         return CODEC.get();
     }
 

@@ -29,10 +29,10 @@ public class HighChanceModifier extends LootModifier {
      */
     public static final Supplier<Codec<HighChanceModifier>> CODEC = Suppliers.memoize(
             () -> RecordCodecBuilder.create(inst -> codecStart(inst)
-                    .and(com.mojang.serialization.Codec.list(HighChance.CODEC)
+                    .and(Codec.list(HighChance.CODEC)
                             .fieldOf("items")
                             .forGetter(modifier -> modifier.items))
-                    .and(com.mojang.serialization.Codec.INT.fieldOf("rolls")
+                    .and(Codec.INT.fieldOf("rolls")
                             .forGetter(modifier -> modifier.rolls))
                     .apply(inst, HighChanceModifier::new))
     );
@@ -84,7 +84,7 @@ public class HighChanceModifier extends LootModifier {
     }
 
     @Override
-    public com.mojang.serialization.Codec<? extends IGlobalLootModifier> codec() {
+    public Codec<? extends IGlobalLootModifier> codec() {
         return CODEC.get();
     }
 

@@ -29,10 +29,10 @@ public class LowChanceModifier extends LootModifier {
      */
     public static final Supplier<Codec<LowChanceModifier>> CODEC = Suppliers.memoize(
             () -> RecordCodecBuilder.create(inst -> codecStart(inst)
-                    .and(com.mojang.serialization.Codec.list(LowChance.CODEC)
+                    .and(Codec.list(LowChance.CODEC)
                             .fieldOf("items")
                             .forGetter(modifier -> modifier.items))
-                    .and(com.mojang.serialization.Codec.INT.fieldOf("rolls")
+                    .and(Codec.INT.fieldOf("rolls")
                             .forGetter(modifier -> modifier.rolls))
                     .apply(inst, LowChanceModifier::new))
     );
@@ -84,7 +84,7 @@ public class LowChanceModifier extends LootModifier {
     }
 
     @Override
-    public com.mojang.serialization.Codec<? extends IGlobalLootModifier> codec() {
+    public Codec<? extends IGlobalLootModifier> codec() {
         return CODEC.get();
     }
 

@@ -29,10 +29,10 @@ public class MediumChanceModifier extends LootModifier {
      */
     public static final Supplier<Codec<MediumChanceModifier>> CODEC = Suppliers.memoize(
             () -> RecordCodecBuilder.create(inst -> codecStart(inst)
-                    .and(com.mojang.serialization.Codec.list(MediumChance.CODEC)
+                    .and(Codec.list(MediumChance.CODEC)
                             .fieldOf("items")
                             .forGetter(modifier -> modifier.items))
-                    .and(com.mojang.serialization.Codec.INT.fieldOf("rolls")
+                    .and(Codec.INT.fieldOf("rolls")
                             .forGetter(modifier -> modifier.rolls))
                     .apply(inst, MediumChanceModifier::new))
     );
@@ -84,7 +84,7 @@ public class MediumChanceModifier extends LootModifier {
     }
 
     @Override
-    public com.mojang.serialization.Codec<? extends IGlobalLootModifier> codec() {
+    public Codec<? extends IGlobalLootModifier> codec() {
         return CODEC.get();
     }
 
