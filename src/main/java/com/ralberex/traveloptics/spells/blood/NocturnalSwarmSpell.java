@@ -191,9 +191,9 @@ public class NocturnalSwarmSpell extends AbstractSpell {
         // Count and health are passed as Float, unlike the int count onCast uses. The last line
         // begins with a section-sign formatting code.
         return List.of(
-                Component.m_237110_("ui.traveloptics.summon_count", new Object[]{Float.valueOf(getVesperCount(spellLevel))}),
-                Component.m_237110_("ui.traveloptics.hp", new Object[]{Float.valueOf(getVesperHealth(spellLevel))}),
-                Component.m_237110_("ui.traveloptics.damage", new Object[]{getVesperDamageText(spellLevel, caster)}),
+                Component.m_237110_("ui.traveloptics.summon_count", getVesperCount(spellLevel)),
+                Component.m_237110_("ui.traveloptics.hp", getVesperHealth(spellLevel)),
+                Component.m_237110_("ui.traveloptics.damage", getVesperDamageText(spellLevel, caster)),
                 Component.m_237113_("\u00a79T.O Tweaks")
         );
     }

@@ -200,8 +200,8 @@ public class TheForgottenBeastSpell extends AbstractUniqueSpell {
     @Override
     public List<MutableComponent> getUniqueInfo(int spellLevel, LivingEntity caster) {
         return List.of(
-                Component.m_237110_("ui.traveloptics.hp", new Object[]{Float.valueOf(getForsakenHealth(spellLevel))}),
-                Component.m_237110_("ui.traveloptics.damage", new Object[]{getForsakenDamageText(spellLevel, caster)}),
+                Component.m_237110_("ui.traveloptics.hp", getForsakenHealth(spellLevel)),
+                Component.m_237110_("ui.traveloptics.damage", getForsakenDamageText(spellLevel, caster)),
                 Component.m_237113_("\u00a79T.O Tweaks")
         );
     }

@@ -189,7 +189,7 @@ private float getWatcherCount(int spellLevel) {
 
 private float getWatcherHealth(int spellLevel) {
     // 5 health per level, so 25 at level 5.
-    return spellLevel * (5.0f);
+    return spellLevel * 5.0f;
 }
 
 private float getWatcherDamage(int spellLevel, LivingEntity caster) 
@@ -240,13 +240,13 @@ private float getProwlerHealth(int spellLevel)
 {
 	float baseHP = 60.0f;
     // Level 1 gives 80 and level 5 gives 160.
-    return baseHP + spellLevel * (20.0f);
+    return baseHP + spellLevel * 20.0f;
 }
 
 private float getProwlerDamage(int spellLevel, LivingEntity caster) 
 {
     // Power 3 gives 5 + 6 = 11, and a 1.5 multiplier lifts it to 16.5.
-    float baseDamage = 5.0f + getSpellPower(spellLevel, caster) * (2.0f);
+    float baseDamage = 5.0f + getSpellPower(spellLevel, caster) * 2.0f;
     double summonedDamageMultiplier = 1.0;
 
     if (caster.m_21204_().m_22171_(AttributeRegistry.SUMMON_DAMAGE.get())) 
@@ -262,7 +262,7 @@ private String getProwlerDamageText(int spellLevel, LivingEntity caster) {
     if (caster != null) {
         // Must stay in step with getProwlerDamage, or the tooltip will disagree with the spawned
         // prowler.
-        float baseDamage = 5.0f + getSpellPower(spellLevel, caster) * (2.0f);
+        float baseDamage = 5.0f + getSpellPower(spellLevel, caster) * 2.0f;
 
         double summonedDamageMultiplier = caster.m_21204_().m_22171_(AttributeRegistry.SUMMON_DAMAGE.get())
                 ? caster.m_21133_(AttributeRegistry.SUMMON_DAMAGE.get())
@@ -280,7 +280,7 @@ private String getProwlerDamageText(int spellLevel, LivingEntity caster) {
         }
     } else {
 
-        return "" + (5.0f + getSpellPower(spellLevel, caster) * (2.0f));
+        return "" + (5.0f + getSpellPower(spellLevel, caster) * 2.0f);
     }
 }
 

@@ -33,9 +33,9 @@ public class SolarFlareSpell extends AbstractSpell {
      */
     public List<MutableComponent> getUniqueInfo(int spellLevel, LivingEntity caster) {
         return List.of(
-                Component.m_237110_("ui.traveloptics.radius", new Object[]{this.getRadius(spellLevel, caster)}),
-                Component.m_237110_("ui.traveloptics.effect_length", new Object[]{Utils.timeFromTicks((float) this.getDurationTicks(spellLevel, caster), 1)}),
-                Component.m_237110_("ui.traveloptics.effect_frequency", new Object[]{this.getTickFrequency(spellLevel)})
+                Component.m_237110_("ui.traveloptics.radius", this.getRadius(spellLevel, caster)),
+                Component.m_237110_("ui.traveloptics.effect_length", Utils.timeFromTicks(this.getDurationTicks(spellLevel, caster), 1)),
+                Component.m_237110_("ui.traveloptics.effect_frequency", this.getTickFrequency(spellLevel))
         );
     }
 

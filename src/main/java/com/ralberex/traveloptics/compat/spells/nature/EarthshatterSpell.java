@@ -33,7 +33,7 @@ public class EarthshatterSpell extends AbstractSpell {
 
     public List<MutableComponent> getUniqueInfo(int spellLevel, LivingEntity caster) {
         return List.of(
-                Component.m_237110_("ui.traveloptics.effect_length", new Object[]{Utils.timeFromTicks((float) this.getDuration(caster, spellLevel), 1)})
+                Component.m_237110_("ui.traveloptics.effect_length", Utils.timeFromTicks(this.getDuration(caster, spellLevel), 1))
         );
     }
 
