@@ -86,7 +86,7 @@ public class AugmentWeightModifier extends LootModifier {
 
     /**
      * Weighted pick in list order. Weights 1 and 3 total 4; a value of 0.5 gives threshold 2,
-     * which becomes 1 and then -1, so the second item wins. Returns null for an empty list or when
+     * which becomes 1 and then -2, so the second item wins. Returns null for an empty list or when
      * the threshold never drops below zero.
      */
     private AugmentItemWeight selectItemByWeight(float randomValue) {

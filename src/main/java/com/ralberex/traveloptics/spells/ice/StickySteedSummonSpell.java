@@ -136,7 +136,7 @@ public class StickySteedSummonSpell extends AbstractUniqueSpell {
 		// worm's timer and the caster's timer use it.
 		int summonTime = 12000;
 		
-		double offset = 5.0; // Adjust this value to change how far in front of the caster the entity spawns
+		double offset = 5.0; // Adjust this value to change how far from the caster the entity spawns
 		// Negating the angle before cos/sin decides which side the worm lands on. At 0 the offset
 		// is (5, 0); at 90 it is (0, -5).
 		double angle = Math.toRadians(-entity.m_146908_()); // Convert yaw to radians

@@ -174,7 +174,7 @@ public class MagnetronDeploymentSpell extends AbstractUniqueSpell {
 	    }
 	    
 		entity.m_7292_(new MobEffectInstance(TravelopticsEffects.MAGNETRON_TIMER.get(), summonTime, effectAmplifier, false, false, true));
-		// Shake strength 25 is half the gum worm's 50; the radius is the same.
+		// A shake of 25 ticks is half the gum worm's 50; the radius is the same.
 		CameraShakeManager.addCameraShake(new CameraShakeData(25, entity.m_20182_(), 25f));
 		super.onCast(world, spellLevel, entity, castSource, playerMagicData);
 	}
