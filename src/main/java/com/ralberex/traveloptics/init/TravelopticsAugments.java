@@ -18,7 +18,6 @@ import com.google.common.collect.ImmutableMap;
 
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
@@ -52,22 +51,21 @@ public class TravelopticsAugments {
     /**
      * The supplier only runs when Forge builds the item. The AttributeRegistry .get() calls and
      * AugmentConfig reads happen then, not at class load, and each referenced attribute must
-     * already be registered by that point. The casts give every key the map's Attribute type.
-     * ImmutableMap.of throws on a repeated key or on a null key or value, so each attribute may
+     * already be registered by that point. ImmutableMap.of throws on a repeated key or on a null key or value, so each attribute may
      * appear only once per tier.
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_BALANCE_MYTHIC = ITEMS.register("augment_balance_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_power",
                                     AugmentConfig.balanceMythicNatureSpellPower.get(),
                                     AugmentConfig.balanceNatureSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.balanceMythicEnderSpellPower.get(),
                                     AugmentConfig.balanceEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                            AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.balanceMythicEldritchSpellPower.get(),
                                     AugmentConfig.balanceEldritchSpellPowerOperation.get()))));
@@ -80,15 +78,15 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_BALANCE_LEGENDARY = ITEMS.register("augment_balance_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_power",
                                     AugmentConfig.balanceLegendaryNatureSpellPower.get(),
                                     AugmentConfig.balanceNatureSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.balanceLegendaryEnderSpellPower.get(),
                                     AugmentConfig.balanceEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                            AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.balanceLegendaryEldritchSpellPower.get(),
                                     AugmentConfig.balanceEldritchSpellPowerOperation.get()))));
@@ -101,15 +99,15 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_BALANCE_EPIC = ITEMS.register("augment_balance_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_power",
                                     AugmentConfig.balanceEpicNatureSpellPower.get(),
                                     AugmentConfig.balanceNatureSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.balanceEpicEnderSpellPower.get(),
                                     AugmentConfig.balanceEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                            AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.balanceEpicEldritchSpellPower.get(),
                                     AugmentConfig.balanceEldritchSpellPowerOperation.get()))));
@@ -129,7 +127,7 @@ public class TravelopticsAugments {
                             new CustomAttributeCurio.CustomAttribute("damage",
                                     AugmentConfig.bruteforceMythicAttackDamage.get(),
                                     AugmentConfig.bruteforceAttackDamageOperation.get()),
-                            (Attribute) AttributeRegistry.SPELL_POWER.get(),
+                            AttributeRegistry.SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("spell_power",
                                     AugmentConfig.bruteforceMythicSpellPower.get(),
                                     AugmentConfig.bruteforceSpellPowerOperation.get()))));
@@ -144,7 +142,7 @@ public class TravelopticsAugments {
                             new CustomAttributeCurio.CustomAttribute("damage",
                                     AugmentConfig.bruteforceLegendaryAttackDamage.get(),
                                     AugmentConfig.bruteforceAttackDamageOperation.get()),
-                            (Attribute) AttributeRegistry.SPELL_POWER.get(),
+                            AttributeRegistry.SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("spell_power",
                                     AugmentConfig.bruteforceLegendarySpellPower.get(),
                                     AugmentConfig.bruteforceSpellPowerOperation.get()))));
@@ -159,7 +157,7 @@ public class TravelopticsAugments {
                             new CustomAttributeCurio.CustomAttribute("damage",
                                     AugmentConfig.bruteforceEpicAttackDamage.get(),
                                     AugmentConfig.bruteforceAttackDamageOperation.get()),
-                            (Attribute) AttributeRegistry.SPELL_POWER.get(),
+                            AttributeRegistry.SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("spell_power",
                                     AugmentConfig.bruteforceEpicSpellPower.get(),
                                     AugmentConfig.bruteforceSpellPowerOperation.get()))));
@@ -176,11 +174,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_CHAOS_MYTHIC = ITEMS.register("augment_chaos_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                            AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.chaosMythicEldritchSpellPower.get(),
                                     AugmentConfig.chaosEldritchSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.chaosMythicEnderSpellPower.get(),
                                     AugmentConfig.chaosEnderSpellPowerOperation.get()),
@@ -195,11 +193,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_CHAOS_LEGENDARY = ITEMS.register("augment_chaos_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
-                    ImmutableMap.of((Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.chaosLegendaryEldritchSpellPower.get(),
                                     AugmentConfig.chaosEldritchSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.chaosLegendaryEnderSpellPower.get(),
                                     AugmentConfig.chaosEnderSpellPowerOperation.get()),
@@ -215,11 +213,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_CHAOS_EPIC = ITEMS.register("augment_chaos_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                            AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.chaosEpicEldritchSpellPower.get(),
                                     AugmentConfig.chaosEldritchSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.chaosEpicEnderSpellPower.get(),
                                     AugmentConfig.chaosEnderSpellPowerOperation.get()),
@@ -240,11 +238,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_EQUILIBRIUM_MYTHIC = ITEMS.register("augment_equilibrium_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.BLOOD_SPELL_POWER.get(),
+                            AttributeRegistry.BLOOD_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("blood_damage",
                                     AugmentConfig.equilibriumMythicBloodSpellPower.get(),
                                     AugmentConfig.equilibriumBloodSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                            AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_damage",
                                     AugmentConfig.equilibriumMythicFireSpellPower.get(),
                                     AugmentConfig.equilibriumFireSpellPowerOperation.get()))));
@@ -255,11 +253,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_EQUILIBRIUM_LEGENDARY = ITEMS.register("augment_equilibrium_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
-                    ImmutableMap.of((Attribute) AttributeRegistry.BLOOD_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.BLOOD_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("blood_damage",
                                     AugmentConfig.equilibriumLegendaryBloodSpellPower.get(),
                                     AugmentConfig.equilibriumBloodSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                            AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_damage",
                                     AugmentConfig.equilibriumLegendaryFireSpellPower.get(),
                                     AugmentConfig.equilibriumFireSpellPowerOperation.get()))));
@@ -269,11 +267,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_EQUILIBRIUM_EPIC = ITEMS.register("augment_equilibrium_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
-                    ImmutableMap.of((Attribute) AttributeRegistry.BLOOD_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.BLOOD_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("blood_damage",
                                     AugmentConfig.equilibriumEpicBloodSpellPower.get(),
                                     AugmentConfig.equilibriumBloodSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                            AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_damage",
                                     AugmentConfig.equilibriumEpicFireSpellPower.get(),
                                     AugmentConfig.equilibriumFireSpellPowerOperation.get()))));
@@ -290,15 +288,15 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_FRIGID_FLAME_MYTHIC = ITEMS.register("augment_frigid_flame_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.ICE_SPELL_POWER.get(),
+                            AttributeRegistry.ICE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ice_power",
                                     AugmentConfig.frigidFlameMythicIceSpellPower.get(),
                                     AugmentConfig.frigidFlameIceSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                            AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_power",
                                     AugmentConfig.frigidFlameMythicFireSpellPower.get(),
                                     AugmentConfig.frigidFlameFireSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.MAX_MANA.get(),
+                            AttributeRegistry.MAX_MANA.get(),
                             new CustomAttributeCurio.CustomAttribute("max_mana",
                                     AugmentConfig.frigidFlameMythicMaxMana.get(),
                                     AugmentConfig.frigidFlameMaxManaOperation.get()))));
@@ -310,15 +308,15 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_FRIGID_FLAME_LEGENDARY = ITEMS.register("augment_frigid_flame_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.ICE_SPELL_POWER.get(),
+                            AttributeRegistry.ICE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ice_power",
                                     AugmentConfig.frigidFlameLegendaryIceSpellPower.get(),
                                     AugmentConfig.frigidFlameIceSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                            AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_power",
                                     AugmentConfig.frigidFlameLegendaryFireSpellPower.get(),
                                     AugmentConfig.frigidFlameFireSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.MAX_MANA.get(),
+                            AttributeRegistry.MAX_MANA.get(),
                             new CustomAttributeCurio.CustomAttribute("max_mana",
                                     AugmentConfig.frigidFlameLegendaryMaxMana.get(),
                                     AugmentConfig.frigidFlameMaxManaOperation.get()))));
@@ -329,15 +327,15 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_FRIGID_FLAME_EPIC = ITEMS.register("augment_frigid_flame_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.ICE_SPELL_POWER.get(),
+                            AttributeRegistry.ICE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ice_power",
                                     AugmentConfig.frigidFlameEpicIceSpellPower.get(),
                                     AugmentConfig.frigidFlameIceSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                            AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_power",
                                     AugmentConfig.frigidFlameEpicFireSpellPower.get(),
                                     AugmentConfig.frigidFlameFireSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.MAX_MANA.get(),
+                            AttributeRegistry.MAX_MANA.get(),
                             new CustomAttributeCurio.CustomAttribute("max_mana",
                                     AugmentConfig.frigidFlameEpicMaxMana.get(),
                                     AugmentConfig.frigidFlameMaxManaOperation.get()))));
@@ -354,11 +352,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_LIFEDRAIN_MYTHIC = ITEMS.register("augment_lifedrain_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.BLOOD_SPELL_POWER.get(),
+                            AttributeRegistry.BLOOD_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("blood_power",
                                     AugmentConfig.lifedrainMythicBloodSpellPower.get(),
                                     AugmentConfig.lifedrainBloodSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_power",
                                     AugmentConfig.lifedrainMythicNatureSpellPower.get(),
                                     AugmentConfig.lifedrainNatureSpellPowerOperation.get()),
@@ -372,11 +370,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_LIFEDRAIN_LEGENDARY = ITEMS.register("augment_lifedrain_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
-                    ImmutableMap.of((Attribute) AttributeRegistry.BLOOD_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.BLOOD_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("blood_power",
                                     AugmentConfig.lifedrainLegendaryBloodSpellPower.get(),
                                     AugmentConfig.lifedrainBloodSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_power",
                                     AugmentConfig.lifedrainLegendaryNatureSpellPower.get(),
                                     AugmentConfig.lifedrainNatureSpellPowerOperation.get()),
@@ -390,11 +388,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_LIFEDRAIN_EPIC = ITEMS.register("augment_lifedrain_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
-                    ImmutableMap.of((Attribute) AttributeRegistry.BLOOD_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.BLOOD_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("blood_power",
                                     AugmentConfig.lifedrainEpicBloodSpellPower.get(),
                                     AugmentConfig.lifedrainBloodSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_power",
                                     AugmentConfig.lifedrainEpicNatureSpellPower.get(),
                                     AugmentConfig.lifedrainNatureSpellPowerOperation.get()),
@@ -415,11 +413,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_OBLIVION_MYTHIC = ITEMS.register("augment_oblivion_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.oblivionMythicEnderSpellPower.get(),
                                     AugmentConfig.oblivionEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                            AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.oblivionMythicEldritchSpellPower.get(),
                                     AugmentConfig.oblivionEldritchSpellPowerOperation.get()))));
@@ -430,11 +428,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_OBLIVION_LEGENDARY = ITEMS.register("augment_oblivion_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.oblivionLegendaryEnderSpellPower.get(),
                                     AugmentConfig.oblivionEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                            AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.oblivionLegendaryEldritchSpellPower.get(),
                                     AugmentConfig.oblivionEldritchSpellPowerOperation.get()))));
@@ -445,11 +443,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_OBLIVION_EPIC = ITEMS.register("augment_oblivion_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.oblivionEpicEnderSpellPower.get(),
                                     AugmentConfig.oblivionEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                            AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.oblivionEpicEldritchSpellPower.get(),
                                     AugmentConfig.oblivionEldritchSpellPowerOperation.get()))));
@@ -465,15 +463,15 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_RIFTCORE_MYTHIC = ITEMS.register("augment_riftcore_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
-                    ImmutableMap.of((Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.riftcoreMythicEldritchSpellPower.get(),
                                     AugmentConfig.riftcoreEldritchSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.riftcoreMythicEnderSpellPower.get(),
                                     AugmentConfig.riftcoreEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.COOLDOWN_REDUCTION.get(),
+                            AttributeRegistry.COOLDOWN_REDUCTION.get(),
                             new CustomAttributeCurio.CustomAttribute("cd_reduction",
                                     AugmentConfig.riftcoreMythicCooldownReduction.get(),
                                     AugmentConfig.riftcoreCooldownReductionOperation.get()))));
@@ -483,15 +481,15 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_RIFTCORE_LEGENDARY = ITEMS.register("augment_riftcore_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
-                    ImmutableMap.of((Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.riftcoreLegendaryEldritchSpellPower.get(),
                                     AugmentConfig.riftcoreEldritchSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.riftcoreLegendaryEnderSpellPower.get(),
                                     AugmentConfig.riftcoreEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.COOLDOWN_REDUCTION.get(),
+                            AttributeRegistry.COOLDOWN_REDUCTION.get(),
                             new CustomAttributeCurio.CustomAttribute("cd_reduction",
                                     AugmentConfig.riftcoreLegendaryCooldownReduction.get(),
                                     AugmentConfig.riftcoreCooldownReductionOperation.get()))));
@@ -501,15 +499,15 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_RIFTCORE_EPIC = ITEMS.register("augment_riftcore_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
-                    ImmutableMap.of((Attribute) AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.ELDRITCH_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("eldritch_power",
                                     AugmentConfig.riftcoreEpicEldritchSpellPower.get(),
                                     AugmentConfig.riftcoreEldritchSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ENDER_SPELL_POWER.get(),
+                            AttributeRegistry.ENDER_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ender_power",
                                     AugmentConfig.riftcoreEpicEnderSpellPower.get(),
                                     AugmentConfig.riftcoreEnderSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.COOLDOWN_REDUCTION.get(),
+                            AttributeRegistry.COOLDOWN_REDUCTION.get(),
                             new CustomAttributeCurio.CustomAttribute("cd_reduction",
                                     AugmentConfig.riftcoreEpicCooldownReduction.get(),
                                     AugmentConfig.riftcoreCooldownReductionOperation.get()))));
@@ -525,11 +523,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_SACRED_VOID_MYTHIC = ITEMS.register("augment_sacred_void_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.EVOCATION_SPELL_POWER.get(),
+                            AttributeRegistry.EVOCATION_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("evocation_power",
                                     AugmentConfig.sacredVoidMythicEvocationSpellPower.get(),
                                     AugmentConfig.sacredVoidEvocationSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.HOLY_SPELL_POWER.get(),
+                            AttributeRegistry.HOLY_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("holy_power",
                                     AugmentConfig.sacredVoidMythicHolySpellPower.get(),
                                     AugmentConfig.sacredVoidHolySpellPowerOperation.get()))));
@@ -539,11 +537,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_SACRED_VOID_LEGENDARY = ITEMS.register("augment_sacred_void_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
-                    ImmutableMap.of((Attribute) AttributeRegistry.EVOCATION_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.EVOCATION_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("evocation_power",
                                     AugmentConfig.sacredVoidLegendaryEvocationSpellPower.get(),
                                     AugmentConfig.sacredVoidEvocationSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.HOLY_SPELL_POWER.get(),
+                            AttributeRegistry.HOLY_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("holy_power",
                                     AugmentConfig.sacredVoidLegendaryHolySpellPower.get(),
                                     AugmentConfig.sacredVoidHolySpellPowerOperation.get()))));
@@ -554,11 +552,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_SACRED_VOID_EPIC = ITEMS.register("augment_sacred_void_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.EVOCATION_SPELL_POWER.get(),
+                            AttributeRegistry.EVOCATION_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("evocation_power",
                                     AugmentConfig.sacredVoidEpicEvocationSpellPower.get(),
                                     AugmentConfig.sacredVoidEvocationSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.HOLY_SPELL_POWER.get(),
+                            AttributeRegistry.HOLY_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("holy_power",
                                     AugmentConfig.sacredVoidEpicHolySpellPower.get(),
                                     AugmentConfig.sacredVoidHolySpellPowerOperation.get()))));
@@ -574,11 +572,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_THUNDERBOLT_MYTHIC = ITEMS.register("augment_thunderbolt_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.LIGHTNING_SPELL_POWER.get(),
+                            AttributeRegistry.LIGHTNING_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("lightning_damage",
                                     AugmentConfig.thunderboltMythicLightningSpellPower.get(),
                                     AugmentConfig.thunderboltLightningSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_damage",
                                     AugmentConfig.thunderboltMythicNatureSpellPower.get(),
                                     AugmentConfig.thunderboltNatureSpellPowerOperation.get()))));
@@ -589,11 +587,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_THUNDERBOLT_LEGENDARY = ITEMS.register("augment_thunderbolt_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
-                    ImmutableMap.of((Attribute) AttributeRegistry.LIGHTNING_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.LIGHTNING_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("lightning_damage",
                                     AugmentConfig.thunderboltLegendaryLightningSpellPower.get(),
                                     AugmentConfig.thunderboltLightningSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_damage",
                                     AugmentConfig.thunderboltLegendaryNatureSpellPower.get(),
                                     AugmentConfig.thunderboltNatureSpellPowerOperation.get()))));
@@ -604,11 +602,11 @@ public class TravelopticsAugments {
     public static final RegistryObject<CurioBaseItem> AUGMENT_THUNDERBOLT_EPIC = ITEMS.register("augment_thunderbolt_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
                     ImmutableMap.of(
-                            (Attribute) AttributeRegistry.LIGHTNING_SPELL_POWER.get(),
+                            AttributeRegistry.LIGHTNING_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("lightning_damage",
                                     AugmentConfig.thunderboltEpicLightningSpellPower.get(),
                                     AugmentConfig.thunderboltLightningSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.NATURE_SPELL_POWER.get(),
+                            AttributeRegistry.NATURE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("nature_damage",
                                     AugmentConfig.thunderboltEpicNatureSpellPower.get(),
                                     AugmentConfig.thunderboltNatureSpellPowerOperation.get()))));
@@ -623,11 +621,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_VOLCANA_MYTHIC = ITEMS.register("augment_volcana_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
-                    ImmutableMap.of((Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_damage",
                                     AugmentConfig.volcanaMythicFireSpellPower.get(),
                                     AugmentConfig.volcanaFireSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ICE_SPELL_POWER.get(),
+                            AttributeRegistry.ICE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ice_damage",
                                     AugmentConfig.volcanaMythicIceSpellPower.get(),
                                     AugmentConfig.volcanaIceSpellPowerOperation.get()))));
@@ -637,11 +635,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_VOLCANA_LEGENDARY = ITEMS.register("augment_volcana_legendary",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_LEGENDARY),
-                    ImmutableMap.of((Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_damage",
                                     AugmentConfig.volcanaLegendaryFireSpellPower.get(),
                                     AugmentConfig.volcanaFireSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ICE_SPELL_POWER.get(),
+                            AttributeRegistry.ICE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ice_damage",
                                     AugmentConfig.volcanaLegendaryIceSpellPower.get(),
                                     AugmentConfig.volcanaIceSpellPowerOperation.get()))));
@@ -651,11 +649,11 @@ public class TravelopticsAugments {
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_VOLCANA_EPIC = ITEMS.register("augment_volcana_epic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(Rarity.EPIC),
-                    ImmutableMap.of((Attribute) AttributeRegistry.FIRE_SPELL_POWER.get(),
+                    ImmutableMap.of(AttributeRegistry.FIRE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("fire_damage",
                                     AugmentConfig.volcanaEpicFireSpellPower.get(),
                                     AugmentConfig.volcanaFireSpellPowerOperation.get()),
-                            (Attribute) AttributeRegistry.ICE_SPELL_POWER.get(),
+                            AttributeRegistry.ICE_SPELL_POWER.get(),
                             new CustomAttributeCurio.CustomAttribute("ice_damage",
                                     AugmentConfig.volcanaEpicIceSpellPower.get(),
                                     AugmentConfig.volcanaIceSpellPowerOperation.get()))));

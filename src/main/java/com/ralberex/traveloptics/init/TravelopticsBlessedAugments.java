@@ -34,20 +34,20 @@ public class TravelopticsBlessedAugments {
 	{
 		// Config values are read when the supplier runs and copied into the item as plain doubles,
 		// so later config edits do not change an item that is already built.
-		double balanceEnderPower = (double) AugmentConfig.balanceMythicEnderSpellPower.get();
-		double balanceEldritchPower = (double) AugmentConfig.balanceMythicEldritchSpellPower.get();
+		double balanceEnderPower = AugmentConfig.balanceMythicEnderSpellPower.get();
+		double balanceEldritchPower = AugmentConfig.balanceMythicEldritchSpellPower.get();
 		// Only ender and eldritch are scaled here; nature keeps its full mythic value. For
 		// example, ender 10 with a reduction of 0.5 gives 5. A factor of 1 makes blessed equal to
 		// mythic, and 0 removes the bonus.
-		double balanceReducedEnderPower = balanceEnderPower * (double) CommonConfig.blessingReduction.get();
-		double balanceReducedEldritchPower = balanceEldritchPower * (double) CommonConfig.blessingReduction.get();
+		double balanceReducedEnderPower = balanceEnderPower * CommonConfig.blessingReduction.get();
+		double balanceReducedEldritchPower = balanceEldritchPower * CommonConfig.blessingReduction.get();
 		// ImmutableMap.of throws on a duplicate attribute key or a null value, so each attribute
 		// may appear only once per item and every registry lookup must resolve. Entries keep the
-		// order they are written in. The operation setting is cast to int and passed on unchanged.
+		// order they are written in. The operation setting is passed on unchanged.
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.NATURE_SPELL_POWER.get(), new CustomAttribute("nature_power", (double) AugmentConfig.balanceMythicNatureSpellPower.get(), (int) AugmentConfig.balanceNatureSpellPowerOperation.get()),
-				AttributeRegistry.ENDER_SPELL_POWER.get(), new CustomAttribute("ender_power", balanceReducedEnderPower, (int) AugmentConfig.balanceEnderSpellPowerOperation.get()),
-				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", balanceReducedEldritchPower, (int) AugmentConfig.balanceEldritchSpellPowerOperation.get()));
+				AttributeRegistry.NATURE_SPELL_POWER.get(), new CustomAttribute("nature_power", AugmentConfig.balanceMythicNatureSpellPower.get(), AugmentConfig.balanceNatureSpellPowerOperation.get()),
+				AttributeRegistry.ENDER_SPELL_POWER.get(), new CustomAttribute("ender_power", balanceReducedEnderPower, AugmentConfig.balanceEnderSpellPowerOperation.get()),
+				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", balanceReducedEldritchPower, AugmentConfig.balanceEldritchSpellPowerOperation.get()));
 		// Every augment in this class uses the mythic rarity and a glint attribute curio built
 		// from its map.
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
@@ -56,117 +56,116 @@ public class TravelopticsBlessedAugments {
 	public static final RegistryObject<CurioBaseItem> AUGMENT_BRUTEFORCE_BLESSED = ITEMS.register("augment_bruteforce_blessed", () ->
 	{
 		// The attack damage entry below always uses the full mythic value.
-		double bruteforceSpellPower = (double) AugmentConfig.bruteforceMythicSpellPower.get();
+		double bruteforceSpellPower = AugmentConfig.bruteforceMythicSpellPower.get();
 		// Only spell power is reduced. For example, 0.2 spell power with a factor of 0.5 gives
 		// 0.1.
-		double bruteforceReducedSpellPower = bruteforceSpellPower * (double) CommonConfig.blessingReduction.get();
+		double bruteforceReducedSpellPower = bruteforceSpellPower * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				Attributes.f_22281_, new CustomAttribute("damage", (double) AugmentConfig.bruteforceMythicAttackDamage.get(), (int) AugmentConfig.bruteforceAttackDamageOperation.get()),
-				AttributeRegistry.SPELL_POWER.get(), new CustomAttribute("spell_power", bruteforceReducedSpellPower, (int) AugmentConfig.bruteforceSpellPowerOperation.get()));
+				Attributes.f_22281_, new CustomAttribute("damage", AugmentConfig.bruteforceMythicAttackDamage.get(), AugmentConfig.bruteforceAttackDamageOperation.get()),
+				AttributeRegistry.SPELL_POWER.get(), new CustomAttribute("spell_power", bruteforceReducedSpellPower, AugmentConfig.bruteforceSpellPowerOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_CHAOS_BLESSED = ITEMS.register("augment_chaos_blessed", () ->
 	{
-		double chaosArmor = (double) AugmentConfig.chaosMythicArmor.get();
+		double chaosArmor = AugmentConfig.chaosMythicArmor.get();
 		// Armor is the scaled stat here, while both spell power bonuses stay unreduced.
-		double chaosReducedArmor = chaosArmor * (double) CommonConfig.blessingReduction.get();
+		double chaosReducedArmor = chaosArmor * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", (double) AugmentConfig.chaosMythicEldritchSpellPower.get(), (int) AugmentConfig.chaosEldritchSpellPowerOperation.get()),
-				AttributeRegistry.ENDER_SPELL_POWER.get(), new CustomAttribute("ender_power", (double) AugmentConfig.chaosMythicEnderSpellPower.get(), (int) AugmentConfig.chaosEnderSpellPowerOperation.get()),
-				Attributes.f_22284_, new CustomAttribute("armor", chaosReducedArmor, (int) AugmentConfig.chaosArmorOperation.get()));
+				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", AugmentConfig.chaosMythicEldritchSpellPower.get(), AugmentConfig.chaosEldritchSpellPowerOperation.get()),
+				AttributeRegistry.ENDER_SPELL_POWER.get(), new CustomAttribute("ender_power", AugmentConfig.chaosMythicEnderSpellPower.get(), AugmentConfig.chaosEnderSpellPowerOperation.get()),
+				Attributes.f_22284_, new CustomAttribute("armor", chaosReducedArmor, AugmentConfig.chaosArmorOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_EQUILIBRIUM_BLESSED = ITEMS.register("augment_equilibrium_blessed", () ->
 	{
-		double equilibriumFirePower = (double) AugmentConfig.equilibriumMythicFireSpellPower.get();
+		double equilibriumFirePower = AugmentConfig.equilibriumMythicFireSpellPower.get();
 		// Fire power is scaled and blood power keeps its mythic value.
-		double equilibriumReducedFirePower = equilibriumFirePower * (double) CommonConfig.blessingReduction.get();
+		double equilibriumReducedFirePower = equilibriumFirePower * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.BLOOD_SPELL_POWER.get(), new CustomAttribute("blood_damage", (double) AugmentConfig.equilibriumMythicBloodSpellPower.get(), (int) AugmentConfig.equilibriumBloodSpellPowerOperation.get()),
-				AttributeRegistry.FIRE_SPELL_POWER.get(), new CustomAttribute("fire_damage", equilibriumReducedFirePower, (int) AugmentConfig.equilibriumFireSpellPowerOperation.get()));
+				AttributeRegistry.BLOOD_SPELL_POWER.get(), new CustomAttribute("blood_damage", AugmentConfig.equilibriumMythicBloodSpellPower.get(), AugmentConfig.equilibriumBloodSpellPowerOperation.get()),
+				AttributeRegistry.FIRE_SPELL_POWER.get(), new CustomAttribute("fire_damage", equilibriumReducedFirePower, AugmentConfig.equilibriumFireSpellPowerOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_FRIGID_FLAME_BLESSED = ITEMS.register("augment_frigid_flame_blessed", () ->
 	{
-		double frigidFlameMaxMana = (double) AugmentConfig.frigidFlameMythicMaxMana.get();
+		double frigidFlameMaxMana = AugmentConfig.frigidFlameMythicMaxMana.get();
 		// Max mana is the scaled stat; ice and fire power stay at full mythic strength.
-		double frigidFlameReducedMaxMana = frigidFlameMaxMana * (double) CommonConfig.blessingReduction.get();
+		double frigidFlameReducedMaxMana = frigidFlameMaxMana * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.ICE_SPELL_POWER.get(), new CustomAttribute("ice_power", (double) AugmentConfig.frigidFlameMythicIceSpellPower.get(), (int) AugmentConfig.frigidFlameIceSpellPowerOperation.get()),
-				AttributeRegistry.FIRE_SPELL_POWER.get(), new CustomAttribute("fire_power", (double) AugmentConfig.frigidFlameMythicFireSpellPower.get(), (int) AugmentConfig.frigidFlameFireSpellPowerOperation.get()),
-				AttributeRegistry.MAX_MANA.get(), new CustomAttribute("max_mana", frigidFlameReducedMaxMana, (int) AugmentConfig.frigidFlameMaxManaOperation.get()));
+				AttributeRegistry.ICE_SPELL_POWER.get(), new CustomAttribute("ice_power", AugmentConfig.frigidFlameMythicIceSpellPower.get(), AugmentConfig.frigidFlameIceSpellPowerOperation.get()),
+				AttributeRegistry.FIRE_SPELL_POWER.get(), new CustomAttribute("fire_power", AugmentConfig.frigidFlameMythicFireSpellPower.get(), AugmentConfig.frigidFlameFireSpellPowerOperation.get()),
+				AttributeRegistry.MAX_MANA.get(), new CustomAttribute("max_mana", frigidFlameReducedMaxMana, AugmentConfig.frigidFlameMaxManaOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_LIFEDRAIN_BLESSED = ITEMS.register("augment_lifedrain_blessed", () ->
 	{
-		double lifedrainMaxHealth = (double) AugmentConfig.lifedrainMythicMaxHealth.get();
+		double lifedrainMaxHealth = AugmentConfig.lifedrainMythicMaxHealth.get();
 		// Max health is the reduced value, while blood and nature power stay full.
-		double lifedrainReducedMaxHealth = lifedrainMaxHealth * (double) CommonConfig.blessingReduction.get();
+		double lifedrainReducedMaxHealth = lifedrainMaxHealth * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.BLOOD_SPELL_POWER.get(), new CustomAttribute("blood_power", (double) AugmentConfig.lifedrainMythicBloodSpellPower.get(), (int) AugmentConfig.lifedrainBloodSpellPowerOperation.get()),
-				AttributeRegistry.NATURE_SPELL_POWER.get(), new CustomAttribute("nature_power", (double) AugmentConfig.lifedrainMythicNatureSpellPower.get(), (int) AugmentConfig.lifedrainNatureSpellPowerOperation.get()),
-				Attributes.f_22276_, new CustomAttribute("health", lifedrainReducedMaxHealth, (int) AugmentConfig.lifedrainMaxHealthOperation.get()));
+				AttributeRegistry.BLOOD_SPELL_POWER.get(), new CustomAttribute("blood_power", AugmentConfig.lifedrainMythicBloodSpellPower.get(), AugmentConfig.lifedrainBloodSpellPowerOperation.get()),
+				AttributeRegistry.NATURE_SPELL_POWER.get(), new CustomAttribute("nature_power", AugmentConfig.lifedrainMythicNatureSpellPower.get(), AugmentConfig.lifedrainNatureSpellPowerOperation.get()),
+				Attributes.f_22276_, new CustomAttribute("health", lifedrainReducedMaxHealth, AugmentConfig.lifedrainMaxHealthOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_OBLIVION_BLESSED = ITEMS.register("augment_oblivion_blessed", () ->
 	{
-		double oblivionMythicEldritchSpellPower = (double) AugmentConfig.oblivionMythicEldritchSpellPower.get();
+		double oblivionMythicEldritchSpellPower = AugmentConfig.oblivionMythicEldritchSpellPower.get();
 		// Eldritch power is scaled and ender power stays full.
-		double oblivionMythicReducedEldritchSpellPower = oblivionMythicEldritchSpellPower * (double) CommonConfig.blessingReduction.get();
+		double oblivionMythicReducedEldritchSpellPower = oblivionMythicEldritchSpellPower * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.ENDER_SPELL_POWER.get(), new CustomAttribute("ender_power", (double) AugmentConfig.oblivionMythicEnderSpellPower.get(), (int) AugmentConfig.oblivionEnderSpellPowerOperation.get()),
-				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", oblivionMythicReducedEldritchSpellPower, (int) AugmentConfig.oblivionEldritchSpellPowerOperation.get()));
+				AttributeRegistry.ENDER_SPELL_POWER.get(), new CustomAttribute("ender_power", AugmentConfig.oblivionMythicEnderSpellPower.get(), AugmentConfig.oblivionEnderSpellPowerOperation.get()),
+				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", oblivionMythicReducedEldritchSpellPower, AugmentConfig.oblivionEldritchSpellPowerOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_RIFTCORE_BLESSED = ITEMS.register("augment_riftcore_blessed", () ->
 	{
-		double riftcoreMythicCooldownReduction = (double) AugmentConfig.riftcoreMythicCooldownReduction.get();
-		// The cooldown reduction bonus itself is scaled, so a factor below one gives a smaller
-		// cooldown reduction.
-		double riftcoreMythicReducedCooldownReduction = riftcoreMythicCooldownReduction * (double) CommonConfig.blessingReduction.get();
+		double riftcoreMythicCooldownReduction = AugmentConfig.riftcoreMythicCooldownReduction.get();
+		// The cooldown reduction itself is scaled, so a factor below one moves it toward zero.
+		double riftcoreMythicReducedCooldownReduction = riftcoreMythicCooldownReduction * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", (double) AugmentConfig.riftcoreMythicEldritchSpellPower.get(), (int) AugmentConfig.riftcoreEldritchSpellPowerOperation.get()),
-				AttributeRegistry.ENDER_SPELL_POWER.get(), new CustomAttribute("ender_power", (double) AugmentConfig.riftcoreMythicEnderSpellPower.get(), (int) AugmentConfig.riftcoreEnderSpellPowerOperation.get()),
-				AttributeRegistry.COOLDOWN_REDUCTION.get(), new CustomAttribute("cd_reduction", riftcoreMythicReducedCooldownReduction, (int) AugmentConfig.riftcoreCooldownReductionOperation.get()));
+				AttributeRegistry.ELDRITCH_SPELL_POWER.get(), new CustomAttribute("eldritch_power", AugmentConfig.riftcoreMythicEldritchSpellPower.get(), AugmentConfig.riftcoreEldritchSpellPowerOperation.get()),
+				AttributeRegistry.ENDER_SPELL_POWER.get(), new CustomAttribute("ender_power", AugmentConfig.riftcoreMythicEnderSpellPower.get(), AugmentConfig.riftcoreEnderSpellPowerOperation.get()),
+				AttributeRegistry.COOLDOWN_REDUCTION.get(), new CustomAttribute("cd_reduction", riftcoreMythicReducedCooldownReduction, AugmentConfig.riftcoreCooldownReductionOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_SACRED_VOID_BLESSED = ITEMS.register("augment_sacred_void_blessed", () ->
 	{
-		double sacredVoidMythicHolySpellPower = (double) AugmentConfig.sacredVoidMythicHolySpellPower.get();
+		double sacredVoidMythicHolySpellPower = AugmentConfig.sacredVoidMythicHolySpellPower.get();
 		// Holy power is scaled and evocation power stays at its mythic value.
-		double sacredVoidMythicReducedHolySpellPower = sacredVoidMythicHolySpellPower * (double) CommonConfig.blessingReduction.get();
+		double sacredVoidMythicReducedHolySpellPower = sacredVoidMythicHolySpellPower * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.EVOCATION_SPELL_POWER.get(), new CustomAttribute("evocation_power", (double) AugmentConfig.sacredVoidMythicEvocationSpellPower.get(), (int) AugmentConfig.sacredVoidEvocationSpellPowerOperation.get()),
-				AttributeRegistry.HOLY_SPELL_POWER.get(), new CustomAttribute("holy_power", sacredVoidMythicReducedHolySpellPower, (int) AugmentConfig.sacredVoidHolySpellPowerOperation.get()));
+				AttributeRegistry.EVOCATION_SPELL_POWER.get(), new CustomAttribute("evocation_power", AugmentConfig.sacredVoidMythicEvocationSpellPower.get(), AugmentConfig.sacredVoidEvocationSpellPowerOperation.get()),
+				AttributeRegistry.HOLY_SPELL_POWER.get(), new CustomAttribute("holy_power", sacredVoidMythicReducedHolySpellPower, AugmentConfig.sacredVoidHolySpellPowerOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_THUNDERBOLT_BLESSED = ITEMS.register("augment_thunderbolt_blessed", () ->
 	{
-		double thunderboltMythicNatureSpellPower = (double) AugmentConfig.thunderboltMythicNatureSpellPower.get();
+		double thunderboltMythicNatureSpellPower = AugmentConfig.thunderboltMythicNatureSpellPower.get();
 		// Nature power is scaled and lightning power stays full.
-		double thunderboltMythicReducedNatureSpellPower = thunderboltMythicNatureSpellPower * (double) CommonConfig.blessingReduction.get();
+		double thunderboltMythicReducedNatureSpellPower = thunderboltMythicNatureSpellPower * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.LIGHTNING_SPELL_POWER.get(), new CustomAttribute("lightning_damage", (double) AugmentConfig.thunderboltMythicLightningSpellPower.get(), (int) AugmentConfig.thunderboltLightningSpellPowerOperation.get()),
-				AttributeRegistry.NATURE_SPELL_POWER.get(), new CustomAttribute("nature_damage", thunderboltMythicReducedNatureSpellPower, (int) AugmentConfig.thunderboltNatureSpellPowerOperation.get()));
+				AttributeRegistry.LIGHTNING_SPELL_POWER.get(), new CustomAttribute("lightning_damage", AugmentConfig.thunderboltMythicLightningSpellPower.get(), AugmentConfig.thunderboltLightningSpellPowerOperation.get()),
+				AttributeRegistry.NATURE_SPELL_POWER.get(), new CustomAttribute("nature_damage", thunderboltMythicReducedNatureSpellPower, AugmentConfig.thunderboltNatureSpellPowerOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 
 	public static final RegistryObject<CurioBaseItem> AUGMENT_VOLCANA_BLESSED = ITEMS.register("augment_volcana_blessed", () ->
 	{
-		double volcanaMythicIceSpellPower = (double) AugmentConfig.volcanaMythicIceSpellPower.get();
+		double volcanaMythicIceSpellPower = AugmentConfig.volcanaMythicIceSpellPower.get();
 		// Ice power is scaled and fire power keeps its mythic value.
-		double volcanaMythicReducedIceSpellPower = volcanaMythicIceSpellPower * (double) CommonConfig.blessingReduction.get();
+		double volcanaMythicReducedIceSpellPower = volcanaMythicIceSpellPower * CommonConfig.blessingReduction.get();
 		Map<Attribute, GlintAttributeCurio.CustomAttribute> attributesWithOperations = ImmutableMap.of(
-				AttributeRegistry.FIRE_SPELL_POWER.get(), new CustomAttribute("fire_damage", (double) AugmentConfig.volcanaMythicFireSpellPower.get(), (int) AugmentConfig.volcanaFireSpellPowerOperation.get()),
-				AttributeRegistry.ICE_SPELL_POWER.get(), new CustomAttribute("ice_damage", volcanaMythicReducedIceSpellPower, (int) AugmentConfig.volcanaIceSpellPowerOperation.get()));
+				AttributeRegistry.FIRE_SPELL_POWER.get(), new CustomAttribute("fire_damage", AugmentConfig.volcanaMythicFireSpellPower.get(), AugmentConfig.volcanaFireSpellPowerOperation.get()),
+				AttributeRegistry.ICE_SPELL_POWER.get(), new CustomAttribute("ice_damage", volcanaMythicReducedIceSpellPower, AugmentConfig.volcanaIceSpellPowerOperation.get()));
 		return new GlintAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC), attributesWithOperations);
 	});
 }
