@@ -5,7 +5,6 @@ import dev.shadowsoffire.attributeslib.api.ALObjects;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class BerserkEffect extends MobEffect {
@@ -15,8 +14,8 @@ public class BerserkEffect extends MobEffect {
         // Each attribute keeps its own modifier map, so reusing one UUID on two attributes does
         // not collide. Effect modifiers scale with amplifier + 1, so amplifier 1 gives +0.2 crit
         // chance and +0.4 crit damage.
-        this.m_19472_((Attribute) ALObjects.Attributes.CRIT_CHANCE.get(), "68078724-8653-42D5-A245-9D14A1F54685", 0.1, AttributeModifier.Operation.ADDITION);
-        this.m_19472_((Attribute) ALObjects.Attributes.CRIT_DAMAGE.get(), "68078724-8653-42D5-A245-9D14A1F54685", 0.2, AttributeModifier.Operation.ADDITION);
+        this.m_19472_(ALObjects.Attributes.CRIT_CHANCE.get(), "68078724-8653-42D5-A245-9D14A1F54685", 0.1, AttributeModifier.Operation.ADDITION);
+        this.m_19472_(ALObjects.Attributes.CRIT_DAMAGE.get(), "68078724-8653-42D5-A245-9D14A1F54685", 0.2, AttributeModifier.Operation.ADDITION);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SpiritDamageHelperEffect extends MobEffect {
                     // holder.
                     if (e instanceof LivingEntity && e != entity) {
                         DamageSource damageSource = ACDamageTypes.causeSpiritDinosaurDamage(entity.m_9236_().m_9598_(), entity);
-                        e.m_6469_(damageSource, (float) amplifier);
+                        e.m_6469_(damageSource, amplifier);
                     }
                 }
             }

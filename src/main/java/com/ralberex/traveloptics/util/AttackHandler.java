@@ -23,9 +23,7 @@ public class AttackHandler {
 
             // Check if the target is a living entity
             if (event.getEntity() instanceof LivingEntity) {
-                // The target is cast without a further check because the enclosing instanceof test
-                // already guarantees a LivingEntity.
-                LivingEntity targetEntity = (LivingEntity) event.getEntity();
+                LivingEntity targetEntity = event.getEntity();
 
                 // Check if the attacker has the ABYSSAL_STRIKE effect
 
@@ -59,8 +57,7 @@ public class AttackHandler {
     @SubscribeEvent
     public static void onLivingHurtEvent(LivingHurtEvent event) {
         // Consume the ASSASSIN effect when a living attacker deals damage
-        if (event.getSource().m_7639_() instanceof LivingEntity) {
-            LivingEntity attacker = (LivingEntity) event.getSource().m_7639_();
+        if (event.getSource().m_7639_() instanceof LivingEntity attacker) {
 
             if (attacker.m_21023_(TravelopticsEffects.ASSASSIN.get())) {
             	// An attack that never reaches a hurt event leaves the effect in place.

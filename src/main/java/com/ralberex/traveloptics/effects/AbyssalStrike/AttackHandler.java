@@ -16,8 +16,7 @@ public class AttackHandler {
     @SubscribeEvent
     public static void onLivingAttack(LivingAttackEvent event) {
         // Attacks whose source entity is not living are ignored.
-        if (event.getSource().m_7639_() instanceof LivingEntity && event.getEntity() instanceof LivingEntity) {
-            LivingEntity attackerEntity = (LivingEntity) event.getSource().m_7639_();
+        if (event.getSource().m_7639_() instanceof LivingEntity attackerEntity && event.getEntity() instanceof LivingEntity) {
             LivingEntity targetEntity = event.getEntity();
             if (attackerEntity.m_21023_(TravelopticsEffects.ABYSSAL_STRIKE.get())) {
                 // Both lookups rely on the m_21023_ check above for the same effect. The cast

@@ -69,13 +69,13 @@ public class SolarFlareSpell extends AbstractSpell {
     public Optional<SoundEvent> getCastStartSound() {
         ResourceLocation soundLocation = new ResourceLocation("mowziesmobs", "umvuthi.burst");
         // ofNullable turns a missing sound registration into no start sound instead of a failure.
-        return Optional.ofNullable((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(soundLocation));
+        return Optional.ofNullable(ForgeRegistries.SOUND_EVENTS.getValue(soundLocation));
     }
 
     @Override
     public void onCast(Level level, int spellLevel, LivingEntity entity, CastSource castSource, MagicData playerMagicData) {
         ResourceLocation effectLocation = new ResourceLocation("traveloptics", "sunstrike");
-        MobEffect effect = (MobEffect)ForgeRegistries.MOB_EFFECTS.getValue(effectLocation);
+        MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(effectLocation);
         // If the effect id is not registered, nothing is applied, but the base cast logic still
         // runs.
         if (effect != null) {
@@ -91,7 +91,7 @@ public class SolarFlareSpell extends AbstractSpell {
      * = 11, so the effect uses radius 34 and a 40-tick interval.
      */
     private int getAmplifierForLevel(int spellLevel, LivingEntity caster) {
-        return 8 + (int)((float)(spellLevel - 1) * this.getEntityPowerMultiplier(caster));
+        return 8 + (int)((spellLevel - 1) * this.getEntityPowerMultiplier(caster));
     }
 
     /**

@@ -22,7 +22,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -68,7 +67,7 @@ public class EarthshatterSpell extends AbstractSpell {
     }
 
     public Optional<SoundEvent> getCastFinishSound() {
-        return Optional.of((SoundEvent) ModSounds.SWORD_STOMP.get());
+        return Optional.of(ModSounds.SWORD_STOMP.get());
     }
 
     @Override
@@ -76,7 +75,7 @@ public class EarthshatterSpell extends AbstractSpell {
         // The tooltip calls the same method, so the shown length matches the applied duration.
         int duration = this.getDuration(entity, spellLevel);
         // The amplifier is fixed at 0; spell level and power only lengthen the effect.
-        entity.m_7292_(new MobEffectInstance((MobEffect) BuiltInRegistries.f_256974_.m_7745_(new ResourceLocation("mowziesmobs:geomancy")), duration, 0));
+        entity.m_7292_(new MobEffectInstance(BuiltInRegistries.f_256974_.m_7745_(new ResourceLocation("mowziesmobs:geomancy")), duration, 0));
         super.onCast(level, spellLevel, entity, castSource, playerMagicData);
     }
 
