@@ -29,12 +29,12 @@ public class SpiritDamageHelperEffect extends MobEffect {
 
             // Damage once, when two ticks of the effect remain
             if (duration == 2) {
-                findAndDamageTremorsaurus(entity, amplifier);
+                damageAroundTremorsaurusSpirits(entity, amplifier);
             }
         }
     }
 
-    private void findAndDamageTremorsaurus(LivingEntity entity, int amplifier) {
+    private void damageAroundTremorsaurusSpirits(LivingEntity entity, int amplifier) {
         Level level = entity.m_9236_();
         // Only spirits whose boxes reach within 12 blocks of the holder count; each Tremorsaurus
         // then hits entities within 3 blocks of itself.

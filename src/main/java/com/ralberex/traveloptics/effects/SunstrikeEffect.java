@@ -37,7 +37,7 @@ public class SunstrikeEffect extends MagicMobEffect {
     @Override
     public void m_6742_(LivingEntity entity, int pAmplifier) {
         // Amplifier 1 gives radius 14, amplifier 3 gives 18.
-        double radius = getBaseRadius(pAmplifier);
+        double radius = getRadius(pAmplifier);
         double height = 12.0;
         Level world = entity.m_9236_();
 
@@ -97,7 +97,7 @@ public class SunstrikeEffect extends MagicMobEffect {
         }
     }
 
-    private double getBaseRadius(int pAmplifier) {
+    private double getRadius(int pAmplifier) {
         double baseRadius = 14.0;
         double radiusIncreasePerLevel = 2.0;
         return baseRadius + (pAmplifier - 1) * radiusIncreasePerLevel;

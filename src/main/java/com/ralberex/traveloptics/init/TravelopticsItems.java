@@ -164,8 +164,8 @@ public class TravelopticsItems {
             SigilOfTheSpiderSorcererItem::new);
     public static final RegistryObject<Item> MYSTIC_CHARM = ITEMS.register("mystic_charm", () -> new MysticCharmCurio(new Item.Properties()));
 
-    private static RegistryObject<Item> sword(String name, Function<SpellDataRegistryHolder[], Item> sword) {
-        return ITEMS.register(name, () -> sword.apply(new SpellDataRegistryHolder[0]));
+    private static RegistryObject<Item> sword(String name, Function<SpellDataRegistryHolder[], Item> factory) {
+        return ITEMS.register(name, () -> factory.apply(new SpellDataRegistryHolder[0]));
     }
 
     private static RegistryObject<Item> plain(String name) {

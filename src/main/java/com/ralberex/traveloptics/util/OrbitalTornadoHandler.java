@@ -33,7 +33,7 @@ public class OrbitalTornadoHandler {
      * orbit; the pull runs once a tick, at its start, on the server alone.
      */
     @SubscribeEvent
-    public static void onLivingUpdate(TickEvent.PlayerTickEvent event) {
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         LivingEntity entity = event.player;
         if (event.phase == TickEvent.Phase.START && !entity.m_9236_().f_46443_ && entity.m_21023_(TravelopticsEffects.ORBITAL_TORNADO.get())) {
             double range = 6.0D;

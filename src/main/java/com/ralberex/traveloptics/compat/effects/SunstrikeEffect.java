@@ -36,7 +36,7 @@ public class SunstrikeEffect extends MagicMobEffect {
 
     @Override
     public void m_6742_(LivingEntity entity, int amplifier) {
-        double radius = getBaseRadius(amplifier); // Radius scales with amplifier
+        double radius = getRadius(amplifier); // Radius scales with amplifier
         double height = 12.0; // Set the fixed height to 12 blocks
         Level world = entity.m_9236_();
         AABB box = entity.m_20191_().m_82377_(radius, height, radius); // Create AABB with fixed height of 12
@@ -87,7 +87,7 @@ public class SunstrikeEffect extends MagicMobEffect {
     }
 
     // Method to calculate the radius based on the effect's amplifier
-    private double getBaseRadius(int amplifier) {
+    private double getRadius(int amplifier) {
         double baseRadius = 14.0; // Base radius for amplifier level 1
         double radiusIncreasePerLevel = 2.0; // Increase in radius per level
         return baseRadius + (amplifier - 1) * radiusIncreasePerLevel;

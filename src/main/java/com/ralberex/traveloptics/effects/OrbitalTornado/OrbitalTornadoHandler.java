@@ -27,7 +27,7 @@ public class OrbitalTornadoHandler {
     private static final Random random = new Random();
 
     @SubscribeEvent
-    public static void onLivingUpdate(TickEvent.PlayerTickEvent event) {
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         LivingEntity affectedEntity = event.player;
 
         // Check if the entity has the Orbital Tornado effect; only the server moves the entities
