@@ -290,7 +290,6 @@ public class WildAugmentConfig {
         chaosWildArmor = WILD_AUGMENT_SPEC_BUILDER.comment("Min Armor || Default -0.5 || Partially Guaranteed || Negative").defineInRange("chaos_wild.armor", -0.5, -1, 1);
         chaosWildMaxHealth = WILD_AUGMENT_SPEC_BUILDER.comment("Min Max Health || Default -0.5 || Partially Guaranteed || Negative").defineInRange("chaos_wild.max_health", -0.5, -1, 1);
         chaosWildNatureSpellPower = WILD_AUGMENT_SPEC_BUILDER.comment("Min Nature Spell Power || Default -0.5 || Partially Guaranteed || Negative").defineInRange("chaos_wild.nature_spell_power", -0.5, -1, 1);
-        chaosWildNatureSpellPower = WILD_AUGMENT_SPEC_BUILDER.comment("Min Nature Spell Power || Default -0.5 || Partially Guaranteed || Negative").defineInRange("chaos_wild.nature_spell_power", -0.5, -1, 1);
         chaosWildCooldownReduction = WILD_AUGMENT_SPEC_BUILDER.comment("Min Cooldown Reduction || Default -0.5 || Partially Guaranteed || Negative").defineInRange("chaos_wild.cooldown_reduction", -0.5, -1, 1);
         chaosWildCritDamage = WILD_AUGMENT_SPEC_BUILDER.comment("Min Crit Damage || Default -0.5 || Partially Guaranteed || Negative").defineInRange("chaos_wild.crit_damage", -0.5, -1, 1);
 
@@ -446,9 +445,9 @@ public class WildAugmentConfig {
      * against the process working directory, as java.io.File does.
      */
     public static void loadConfig(ForgeConfigSpec config, String path) {
-        // sync() synchronizes access to the file config. autosave() writes the file whenever it
-        // changes, including changes made when the spec corrects values. REPLACE rewrites the
-        // whole file on each save rather than appending to it.
+        // sync() makes each save finish writing the file before it returns. autosave() writes the
+        // file whenever it changes, including changes made when the spec corrects values. REPLACE
+        // rewrites the whole file on each save rather than appending to it.
         final CommentedFileConfig file =
                 CommentedFileConfig.builder(new File(path)).sync().autosave().writingMode(WritingMode.REPLACE)
                         .build();
