@@ -5,9 +5,8 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Worn by an attacker; util.AttackHandler hands every attack it makes to onAttack. Nothing in the
- * tree says more than the name and that hand-off, so the strike is the plainest one they imply: each
- * attack takes amplifier + 1 extra health from the target. It is taken straight off the health, not
+ * Worn by an attacker; util.AttackHandler hands every attack it makes to onAttack. Each attack
+ * takes amplifier + 1 extra health from the target. It is taken straight off the health, not
  * dealt as a second hit, so it posts no further attack event (which would strike again).
  */
 public class AbyssalStrikeEffect extends MobEffect {

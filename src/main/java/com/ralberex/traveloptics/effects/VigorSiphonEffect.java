@@ -12,8 +12,8 @@ public class VigorSiphonEffect extends MobEffect {
 	public VigorSiphonEffect() {
 		// Beneficial effect; the int is its colour as packed RGB.
 		super(MobEffectCategory.BENEFICIAL, 10423267);
-		// Adds 0.01 to CURRENT_HP_DAMAGE. Keep this UUID fixed and distinct from the other
-		// effects' modifier UUIDs.
+		// Adds 0.01 to CURRENT_HP_DAMAGE. Keep this UUID fixed; Berserk uses it too, on other
+		// attributes.
 		this.m_19472_(ALObjects.Attributes.CURRENT_HP_DAMAGE.get(), "68078724-8653-42D5-A245-9D14A1F54685", 0.01, AttributeModifier.Operation.ADDITION);
 	}
 	

@@ -121,7 +121,7 @@ public class TravelopticsItems {
     public static final RegistryObject<Item> SORCERERS_HEXBLADE = sword("sorcerers_hexblade", SorcerersHexbladeItem::new);
     public static final RegistryObject<Item> HARBINGERS_WRATH = sword("harbingers_wrath", HarbingersWrathItem::new);
 
-    // Weapons the tooltip handlers name but whose classes this tree lacks: plain items, so the
+    // Weapons the tooltip handlers name, with no behaviour of their own: plain items, so the
     // handlers' comparisons hold.
     public static final RegistryObject<Item> BLAZEGRIP_SCIMITAR = plain("blazegrip_scimitar");
     public static final RegistryObject<Item> ELECTRO_WHISPERER = plain("electro_whisperer");

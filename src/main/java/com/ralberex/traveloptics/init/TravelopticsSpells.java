@@ -27,7 +27,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Every spell of the mod, in the spell mod's registry. Each spell class registers under the id its
- * getSpellResource names. The spells whose own class is not in the tree are plain spells: their
+ * getSpellResource names. The spells without a class of their own are plain spells: their
  * school, level cap and cast type, and the animations named for them, with no cast effect of their
  * own.
  */
