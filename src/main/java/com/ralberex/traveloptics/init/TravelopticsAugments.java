@@ -51,8 +51,8 @@ public class TravelopticsAugments {
     /**
      * The supplier only runs when Forge builds the item. The AttributeRegistry .get() calls and
      * AugmentConfig reads happen then, not at class load, and each referenced attribute must
-     * already be registered by that point. ImmutableMap.of throws on a repeated key or on a null key or value, so each attribute may
-     * appear only once per tier.
+     * already be registered by that point. ImmutableMap.of throws on a repeated key or on a null
+     * key or value, so each attribute may appear only once per tier.
      */
     public static final RegistryObject<CurioBaseItem> AUGMENT_BALANCE_MYTHIC = ITEMS.register("augment_balance_mythic",
             () -> new CustomAttributeCurio(new Item.Properties().m_41497_(TravelopticsItems.RARITY_MYTHIC),
